@@ -1,0 +1,11 @@
+package app.json.model;
+
+import stream.JsonReader;
+
+/**
+ * An implementation chooses which Number subtype is returned for a value read from the reader.
+ */
+public interface ToNumberStrategy {
+    /** Reads a {@link Number} value. */
+    Number readNumber(JsonReader in);
+}

@@ -1,0 +1,35 @@
+package app.layout.solver;
+
+import java.util.ArrayList;
+
+import o4.a0_2;
+
+import v.n_2;
+
+public abstract class k_2 extends ConstraintWidget implements j_2 {
+    public ConstraintWidget[] q0 = new ConstraintWidget[4];
+    public int r0 = 0;
+
+    @Override
+    public void a() {
+    }
+
+    /**
+     * Adds the first r0 widgets of q0 to group.a, skipping ones already there, then runs a0_2.v on
+     * each. r0 must not exceed q0's length.
+     */
+    public final void R(int i, n_2 group, ArrayList list) {
+        int i2 = 0;
+        for (int i3 = 0; i3 < this.r0; i3++) {
+            ConstraintWidget constraintWidget = this.q0[i3];
+            ArrayList arrayList = group.a;
+            if (!arrayList.contains(constraintWidget)) {
+                arrayList.add(constraintWidget);
+            }
+        }
+        while (i2 < this.r0) {
+            a0_2.v(this.q0[i2], i, list, group);
+            i2++;
+        }
+    }
+}

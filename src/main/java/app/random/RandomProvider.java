@@ -1,0 +1,22 @@
+package app.random;
+
+import platform.SecureRandomSource;
+
+import sdk.AndroidVersion;
+
+public abstract class RandomProvider {
+    public static final Marker MARKER = new Marker(0);
+
+    /**
+     * Chosen once when the class loads and never reassigned.
+     */
+    public static final RandomSource provider;
+
+    static {
+        Integer sdkVersion = AndroidVersion.apiLevel;
+        // an unknown API level counts as 34 or newer
+        boolean isLegacyAlgorithmBroken = sdkVersion == null || sdkVersion >= 34;
+        // From API 34 on, SecureRandomSource is used in place of the thread-local source.
+        provider = isLegacyAlgorithmBroken ? new SecureRandomSource() : new ThreadLocalRandomSource();
+    }
+}

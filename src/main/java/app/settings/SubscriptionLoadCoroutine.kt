@@ -1,0 +1,10 @@
+package app.settings
+
+import daldavo.com.teacherApp.settings.SubscriptionActivity
+
+/**
+ * Reading lazyValue.value creates it on first use, then syncs products.
+ */
+suspend fun SubscriptionActivity.loadSubscriptions() {
+    lazyValue.value.syncProducts()
+}

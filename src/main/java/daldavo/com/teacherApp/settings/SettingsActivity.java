@@ -1,0 +1,79 @@
+package daldavo.com.teacherApp.settings;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.ads.hk;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.timepicker.a_2;
+
+import e.p_2;
+
+import p6.g_2;
+
+import settingsbinding.SettingsBinding;
+
+import app.settings.SettingsFragment;
+
+import daldavo.com.grade_distribution.R;
+
+/**
+ * Hosts SettingsFragment inside the container view, below a toolbar.
+ */
+public final class SettingsActivity extends p_2 {
+
+    public SettingsBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        hk.u(this, null);
+        super.onCreate(savedInstanceState);
+
+        View view = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
+        // The transaction below targets R.id.container, so this view must exist before the
+        // fragment is placed.
+        FrameLayout container = (FrameLayout) requireView(view, R.id.container);
+        MaterialToolbar toolbar = (MaterialToolbar) requireView(view, R.id.toolbar);
+
+        SettingsBinding settingsBinding = new SettingsBinding((ConstraintLayout) view, container, toolbar, 8);
+        binding = settingsBinding;
+        // The last constructor argument selects the layout variant of the binding.
+        ConstraintLayout root;
+        switch (8) {
+            case 8:
+                root = (ConstraintLayout) settingsBinding.root;
+                break;
+            default:
+                root = (ConstraintLayout) settingsBinding.root;
+                break;
+        }
+        setContentView(root);
+        q((MaterialToolbar) binding.toolbar);
+        a_2 supportActionBar = o();
+        if (supportActionBar != null) {
+            supportActionBar.R(true);
+        }
+        // Runs only on a fresh start. After recreation the restored fragment is already in the
+        // container, and replacing it would drop its state.
+        if (savedInstanceState == null) {
+            // commitNow runs the transaction synchronously, so the fragment is attached before
+            // onCreate returns.
+            l().beginTransaction()
+                    .replace(R.id.container, new SettingsFragment())
+                    .commitNow();
+        }
+    }
+
+    // Fails with the resource name when the inflated layout lacks a required view.
+    private static View requireView(View root, int id) {
+        View child = g_2.r(root, id);
+        if (child == null) {
+            String resourceName = root.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        return child;
+    }
+}

@@ -1,0 +1,271 @@
+package daldavo.com.teacherApp.zenneLia.overview.view;
+
+import a6.e_2;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.result.d_2;
+import androidx.lifecycle.a1_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b6.b_2;
+
+import c8.f_2;
+
+import com.google.android.gms.internal.ads.hk;
+
+import e.p_2;
+
+import e2.l_2;
+
+import app.billing.BillingManager;
+
+import bindings.ActivityOverviewBinding;
+
+import g1.b0_2;
+
+import h4.a_2;
+
+import j4.g_2;
+
+import java.util.concurrent.Executor;
+
+import m0.g1_2;
+
+import o4.w0_2;
+
+import handlers.GradingCalculationsObserver;
+import handlers.OnCreateJob;
+import handlers.OnResumeJob;
+
+import observer.LambdaObserver;
+
+import overview.GradingCalculationOverviewAdapter;
+
+import viewmodel.OverviewViewModel;
+
+import daldavo.com.grade_distribution.R;
+import daldavo.com.teacherApp.legal.LegalNoticeActivity;
+import daldavo.com.teacherApp.settings.SettingsActivity;
+
+import app.settings.GradingConsentCallback;
+
+import app.ads.AdManager;
+import app.ads.AdPrefs;
+
+import u0.q_2;
+import u0.y_2;
+
+import v8.v_2;
+
+public final class ZenneLiaOverviewActivity extends p_2 {
+
+   public static final int DEFAULT_INDEX = 0;
+
+   public final f_2 lazyDisposable;
+   public String designTheme;
+   public String nightMode;
+   public GradingCalculationOverviewAdapter adapter;
+   public w0_2 consentInformation;
+
+   public ZenneLiaOverviewActivity() {
+      super();
+      lazyDisposable = a_2.F(new y_2(6, this));
+      nightMode = "0";
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // The first call comes before the layout is inflated, so stored theme settings are in place
+      // for inflation and never trigger a recreate here.
+      applyThemeSettings(true);
+
+      // We need the lifecycle scope because suspended functions can only be called
+      // from coroutines or suspended functions.
+      var scope = v_2.t(this);
+      b_2.m(scope, null, new OnCreateJob(this, null), 3);
+
+      // Consent request parameters without the under-age tag.
+      e_2 paramsBuilder = new e_2();
+      paramsBuilder.a = false;
+      e_2 params = new e_2(paramsBuilder);
+
+      consentInformation = (w0_2) o4.c_2.a(this).h.c();
+
+      l6.c_2 onSuccess = new l6.c_2(14, this);
+      GradingConsentCallback onFailure = new GradingConsentCallback();
+      // Request a consent information update.
+      synchronized (consentInformation.d) {
+         consentInformation.f = true;
+      }
+      consentInformation.h = params;
+      l_2 consentHelper = consentInformation.b;
+      ((Executor) consentHelper.t).execute(new g1_2(consentHelper, this, params, onSuccess, onFailure, 3, 0));
+
+      // This is read right after the update request is handed to the executor, not in the success
+      // callback.
+      AdManager.canRequestAds = consentInformation.a();
+
+      OverviewViewModel viewModel = (OverviewViewModel) new d_2((a1_2) this)
+         .n(OverviewViewModel.class);
+      adapter = new GradingCalculationOverviewAdapter(viewModel);
+
+      View view = getLayoutInflater().inflate(R.layout.activity_grading_calculation_overview, null, false);
+      ActivityOverviewBinding binding = (ActivityOverviewBinding) androidx.databinding.b_2.a.b(view);
+      binding.setViewModel(viewModel);
+
+      q(binding.toolbar);
+      this.setTitle(R.string.title_activity_grading_calculation_overview);
+
+      ((RecyclerView) binding.contentLayout.r).setLayoutManager(new LinearLayoutManager(1));
+      ((RecyclerView) binding.contentLayout.r).setHasFixedSize(true);
+      ((RecyclerView) binding.contentLayout.r).setAdapter(adapter);
+
+      n8.l_2 swipeCallback = new n8.l_2();
+      swipeCallback.q = true;
+      viewModel.gradingCalculations.d(this, new GradingCalculationsObserver(this, viewModel, swipeCallback));
+      viewModel.selectedZenneLia.d(this, new LambdaObserver(1, new q_2(6, this)));
+
+      // Only on a fresh start, not when the activity is recreated with saved state.
+      if (savedInstanceState == null) {
+         d7.d_2.u(this);
+      }
+
+      AdManager.initializeAds(this);
+
+      // The content view is set last, after the adapter and observers are attached to the binding.
+      setContentView(binding.t);
+   }
+
+   public void applyThemeSettings(boolean isFirstResumeCall) {
+      boolean reloadActivity = false;
+
+      SharedPreferences sharedPreferences = this.getSharedPreferences(b0_2.a(this), MODE_PRIVATE);
+
+      // Theme
+      String designTheme = sharedPreferences.getString("pref_design_theme", "0");
+      if (!b6.a_2.a(designTheme, this.designTheme)) {
+         hk.u(this, designTheme);
+         this.designTheme = designTheme;
+         reloadActivity = true;
+      }
+
+      // Night Mode
+      String nightMode = sharedPreferences.getString("pref_design_night_mode", "0");
+      if (!b6.a_2.a(nightMode, this.nightMode)) {
+         hk.t(nightMode);
+         this.nightMode = nightMode;
+         reloadActivity = true;
+      }
+
+      // Only later calls from onResume recreate the activity, so that a setting changed elsewhere
+      // takes effect. Recreating during onCreate is avoided.
+      if (reloadActivity && !isFirstResumeCall) {
+         this.recreate();
+      }
+   }
+
+   @Override
+   public boolean onCreateOptionsMenu(Menu menu) {
+      // Inflate the menu; this adds items to the action bar if it is present.
+      getMenuInflater().inflate(R.menu.menu_grading_calculation_overview, menu);
+      return true;
+   }
+
+   @Override
+   public void onDestroy() {
+      super.onDestroy();
+      // The billing manager is released when the activity is destroyed, including on recreate
+      // after a theme change.
+      var billingManager = (BillingManager) lazyDisposable.a();
+      billingManager.destroy();
+   }
+
+   @Override
+   public boolean onOptionsItemSelected(MenuItem item) {
+      int itemId = item.getItemId();
+      switch (itemId) {
+         case R.id.action_settings:
+            Intent intent = new Intent(this, SettingsActivity.class);
+            this.startActivity(intent);
+            return true;
+         case R.id.action_feedback:
+            var to = new String[]{getString(R.string.text_legal_notice_mail)};
+            var subject = getString(R.string.text_feedback_mail_subject);
+            var emailIntent = new Intent(Intent.ACTION_SENDTO);
+            emailIntent.setData(Uri.parse("mailto:"));
+            emailIntent.putExtra(Intent.EXTRA_EMAIL, to);
+            emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
+            emailIntent.putExtra(Intent.EXTRA_TEXT, (String) null);
+
+            // With no app handling mailto:, startActivity would throw ActivityNotFoundException,
+            // so a toast is shown instead.
+            if (emailIntent.resolveActivity(getPackageManager()) != null) {
+               this.startActivity(emailIntent);
+               Log.i("awesome_app_rating", "Open mail app.");
+            } else {
+               String noMailAppMessage = getString(R.string.rating_dialog_feedback_mail_no_mail_error);
+               Log.e("awesome_app_rating", "No mail app is installed. Showing error toast now.");
+               // 1 is Toast.LENGTH_LONG.
+               Toast.makeText(this, noMailAppMessage, 1).show();
+            }
+            return true;
+         case R.id.action_legal_notice:
+            Intent legalNoticeIntent = new Intent(this, LegalNoticeActivity.class);
+            this.startActivity(legalNoticeIntent);
+
+            return true;
+         default:
+            return super.onOptionsItemSelected(item);
+      }
+   }
+
+   @Override
+   public void onRestoreInstanceState(Bundle savedInstanceState) {
+      super.onRestoreInstanceState(savedInstanceState);
+      // This restores the values saved before recreation, so onResume compares against them and
+      // does not recreate again. designTheme has no default and may be null.
+      designTheme = savedInstanceState.getString("pref_design_theme");
+      nightMode = savedInstanceState.getString("pref_design_night_mode", "0");
+   }
+
+   @Override
+   public void onResume() {
+      super.onResume();
+      g_2.o = null;
+      applyThemeSettings(false);
+
+      // We need the lifecycle scope because suspended functions can only be called
+      // from coroutines or suspended functions.
+      var scope = v_2.t(this);
+      b_2.m(scope, null, new OnResumeJob(this, null), 3);
+
+      boolean adFreeVersion = AdPrefs.isAdFree();
+      boolean proVersion = AdPrefs.isPro();
+      // Clearing adsInitialized stops ZenneLiaActivity from setting an ad unit or
+      // loading an ad.
+      if (adFreeVersion || proVersion) {
+         Log.i(AdManager.logTag, "adFreeVersion or proVersion is true. Ad won't be displayed.");
+         AdManager.adsInitialized = false;
+      }
+   }
+
+   @Override
+   public void onSaveInstanceState(Bundle outState) {
+      super.onSaveInstanceState(outState);
+      // Both values are saved so that a recreated activity knows which settings were already
+      // applied.
+      outState.putString("pref_design_theme", designTheme);
+      outState.putString("pref_design_night_mode", nightMode);
+   }
+}

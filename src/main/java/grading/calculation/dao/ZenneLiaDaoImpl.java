@@ -1,0 +1,267 @@
+package grading.calculation.dao;
+
+import a9.e_2;
+
+import android.app.Application;
+import android.database.Cursor;
+
+import com.google.android.gms.internal.ads.hk;
+
+import j.d_2;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.concurrent.atomic.AtomicReference;
+
+import o4.a0_2;
+import o4.e0_2;
+import o4.j_2;
+import o4.o_2;
+import o4.r0_2;
+import o4.r_2;
+import o4.s0_2;
+import o4.t0_2;
+
+import q1.c0_2;
+import q1.y_2;
+
+import r4.z1_2;
+
+import daldavo.com.teacherApp.zenneLia.database.ZenneLia;
+
+import v2.h_2;
+import v2.m_2;
+
+/**
+ * Fields are untyped and reused by four constructors with unrelated meanings: a DAO, a provider
+ * factory, a builder and a metadata holder. Each method casts fields as its own constructor set
+ * them. Calling a method set up by another constructor throws ClassCastException or
+ * NullPointerException.
+ */
+public final class ZenneLiaDaoImpl implements r0_2 {
+    public Object converter;
+    public Object database;
+    public Object deleteByNameStatement;
+    public Object deleteAllStatement;
+    public Object insertAdapter;
+    public Object updateAdapter;
+
+    public ZenneLiaDaoImpl(y_2 database) {
+        this.converter = new hk();
+        this.database = database;
+        this.insertAdapter = new m2.a_2(this, database, 7);
+        this.updateAdapter = new ZenneLiaStatement(this, database);
+        this.deleteByNameStatement = new ZenneLiaStatement(this, database, 1);
+        this.deleteAllStatement = new ZenneLiaStatement(this, database, 2);
+    }
+
+    /**
+     * Provider factory. c() resolves each provider except workInitializerProvider, which is passed
+     * on unresolved.
+     */
+    public ZenneLiaDaoImpl(s0_2 applicationProvider, t0_2 configProvider, t0_2 contextProvider, t0_2 workSchedulerProvider, t0_2 executorProvider, t0_2 workInitializerProvider) {
+        this.database = applicationProvider;
+        this.insertAdapter = configProvider;
+        this.converter = contextProvider;
+        this.updateAdapter = workSchedulerProvider;
+        this.deleteByNameStatement = executorProvider;
+        this.deleteAllStatement = workInitializerProvider;
+    }
+
+    /**
+     * Builder form. build() needs transportName, encodedPayload, eventMillis, uptimeMillis and
+     * autoMetadata. The Integer in insertAdapter may stay null.
+     */
+    public ZenneLiaDaoImpl() {
+    }
+
+    public ZenneLiaDaoImpl(String name, t6.b_2 store, k2.h_2 worker) {
+        this.updateAdapter = new z1_2(this, false);
+        this.deleteByNameStatement = new z1_2(this, true);
+        this.deleteAllStatement = new AtomicMarkableReference(null, false);
+        this.converter = name;
+        this.database = new q6.d_2(store);
+        this.insertAdapter = worker;
+    }
+
+    /**
+     * Every absent property is collected before throwing, so one message lists them all, e.g.
+     * "Missing required properties: eventMillis uptimeMillis".
+     */
+    public final h_2 build() {
+        String missing;
+        if (((String) this.database) == null) {
+            missing = " transportName";
+        } else {
+            missing = "";
+        }
+        if (((m_2) this.converter) == null) {
+            missing = missing.concat(" encodedPayload");
+        }
+        if (((Long) this.updateAdapter) == null) {
+            missing = e_2.s(missing, " eventMillis");
+        }
+        if (((Long) this.deleteByNameStatement) == null) {
+            missing = e_2.s(missing, " uptimeMillis");
+        }
+        if (((Map) this.deleteAllStatement) == null) {
+            missing = e_2.s(missing, " autoMetadata");
+        }
+        if (missing.isEmpty()) {
+            return new h_2((String) this.database, (Integer) this.insertAdapter, (m_2) this.converter, (Long) this.updateAdapter, (Long) this.deleteByNameStatement, (Map) this.deleteAllStatement);
+        }
+        throw new IllegalStateException("Missing required properties:".concat(missing));
+    }
+
+    @Override
+    public final Object c() {
+        Application application = (Application) ((t0_2) this.database).c();
+        o4.b_2 config = (o4.b_2) ((t0_2) this.insertAdapter).c();
+        r_2 clock = (r_2) ((t0_2) this.converter).c();
+        o4.e_2 scheduler = (o4.e_2) ((t0_2) this.updateAdapter).c();
+        o_2 uidProvider = (o_2) ((t0_2) this.deleteByNameStatement).c();
+        return new j_2(application, clock, scheduler, uidProvider, (t0_2) this.deleteAllStatement);
+    }
+
+    /**
+     * The statement is released and the transaction ended in finally, even when execution throws.
+     */
+    public final void deleteAll() {
+        ((y_2) this.database).b();
+        u1.h_2 statement = ((d_2) this.deleteAllStatement).c();
+        ((y_2) this.database).c();
+        try {
+            // n() runs only if j() returned, so on failure k() ends the transaction without it.
+            statement.j();
+            ((y_2) this.database).n();
+        } finally {
+            ((y_2) this.database).k();
+            ((d_2) this.deleteAllStatement).p(statement);
+        }
+    }
+
+    public final void deleteByName(String name) {
+        ((y_2) this.database).b();
+        u1.h_2 statement = ((d_2) this.deleteByNameStatement).c();
+        // The name is bound at position 1 for this use. The statement goes back through p() in
+        // finally.
+        statement.A(name, 1);
+        ((y_2) this.database).c();
+        try {
+            statement.j();
+            ((y_2) this.database).n();
+        } finally {
+            ((y_2) this.database).k();
+            ((d_2) this.deleteByNameStatement).p(statement);
+        }
+    }
+
+    public final Map getAutoMetadata() {
+        if (((Map) this.deleteAllStatement) != null) {
+            return (Map) this.deleteAllStatement;
+        }
+        throw new IllegalStateException("Property \"autoMetadata\" has not been set");
+    }
+
+    /**
+     * Rows may have a null name_id. A row whose items do not convert throws IllegalStateException,
+     * and the cursor and query are still released.
+     */
+    public final ArrayList findByName(String name) {
+        c0_2 query = c0_2.d("SELECT * FROM ZenneLia WHERE name_id = ? ", 1);
+        query.A(name, 1);
+        ((y_2) this.database).b();
+        Cursor cursor = e0_2.w((y_2) this.database, query);
+        try {
+            int nameIdIndex = a0_2.x(cursor, "name_id");
+            int itemsIndex = a0_2.x(cursor, "add_grading_calculation_items");
+            // The cursor count presizes the list, so an empty result allocates nothing further.
+            ArrayList result = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String nameId;
+                if (cursor.isNull(nameIdIndex)) {
+                    nameId = null;
+                } else {
+                    nameId = cursor.getString(nameIdIndex);
+                }
+                String items = cursor.isNull(itemsIndex) ? null : cursor.getString(itemsIndex);
+                ((hk) this.converter).getClass();
+                ArrayList calculations = hk.q(items);
+                if (calculations != null) {
+                    result.add(new ZenneLia(nameId, calculations));
+                } else {
+                    throw new IllegalStateException("Expected non-null java.util.List<daldavo.com.teacherApp.zenneLia.addEdit.model.AddZenneLia>, but it was null.");
+                }
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.i();
+        }
+    }
+
+    public final void insert(ZenneLia zenneLia) {
+        ((y_2) this.database).b();
+        ((y_2) this.database).c();
+        try {
+            ((q1.e_2) this.insertAdapter).A(zenneLia);
+            ((y_2) this.database).n();
+        } finally {
+            ((y_2) this.database).k();
+        }
+    }
+
+    public final void putAutoMetadata(String key, String value) {
+        getAutoMetadata().put(key, value);
+    }
+
+    /**
+     * Null is rejected here, at set time, rather than later in build().
+     */
+    public final void setEncodedPayload(m_2 payload) {
+        if (payload == null) {
+            throw new NullPointerException("Null encodedPayload");
+        }
+        this.converter = payload;
+    }
+
+    public final void setTransportName(String transportName) {
+        if (transportName == null) {
+            throw new NullPointerException("Null transportName");
+        }
+        this.database = transportName;
+    }
+
+    /**
+     * Marks the metadata dirty under the lock and schedules at most one pending write. If c(key)
+     * returns false, nothing changes and nothing is scheduled.
+     */
+    public final void beginRequest(String key) {
+        boolean schedule;
+        z1_2 metadata = (z1_2) this.deleteByNameStatement;
+        synchronized (metadata) {
+            if (!((q6.b_2) ((AtomicMarkableReference) metadata.b).getReference()).c(key)) {
+                return;
+            }
+            AtomicMarkableReference reference = (AtomicMarkableReference) metadata.b;
+            q6.b_2 current = (q6.b_2) reference.getReference();
+            schedule = true;
+            reference.set(current, true);
+        }
+        d7.b_2 writeTask = new d7.b_2(2, metadata);
+        AtomicReference pending = (AtomicReference) metadata.c;
+        // Only the caller that installs the task schedules it.
+        while (!pending.compareAndSet(null, writeTask)) {
+            // Keeps retrying only when the slot was cleared between the failed compareAndSet and
+            // this read. Otherwise the write already pending covers this change.
+            if (pending.get() != null) {
+                schedule = false;
+                break;
+            }
+        }
+        if (schedule) {
+            ((k2.h_2) ((ZenneLiaDaoImpl) metadata.d).insertAdapter).q(writeTask);
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package grading.calculation.dao;
+
+import com.google.android.gms.internal.ads.hk;
+
+import j.d_2;
+
+import q1.y_2;
+
+import daldavo.com.teacherApp.zenneLia.database.ZenneLia;
+
+import u1.h_2;
+
+/**
+ * One class serves three statements chosen by statementIndex: 0 updates, 1 deletes by name, and
+ * any other value deletes all rows.
+ */
+public final class ZenneLiaStatement extends d_2 {
+    public final int statementIndex;
+    public final ZenneLiaDaoImpl owner;
+
+    public ZenneLiaStatement(ZenneLiaDaoImpl owner, y_2 database, int statementIndex) {
+        super(database);
+        this.statementIndex = statementIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public final String m() {
+        switch (this.statementIndex) {
+            case 0:
+                // OR ABORT makes a constraint violation abort this statement and report an error.
+                return "UPDATE OR ABORT `ZenneLia` SET `name_id` = ?,`add_grading_calculation_items` = ? WHERE `name_id` = ?";
+            case 1:
+                return "DELETE FROM ZenneLia WHERE name_id = ?";
+            default:
+                return "DELETE FROM ZenneLia";
+        }
+    }
+
+    /**
+     * Binds positions 1 to 3 for the update. A null value binds SQL NULL.
+     */
+    public final void bind(h_2 statement, Object entity) {
+        ZenneLia calculation = (ZenneLia) entity;
+        if (calculation.getNameId() == null) {
+            statement.l(1);
+        } else {
+            statement.A(calculation.getNameId(), 1);
+        }
+        // The converter serializes the item list to a string. A null result is stored as NULL.
+        String stringFromAddGradingCalculations = ((hk) this.owner.converter).m(calculation.getAddGradingCalculations());
+        if (stringFromAddGradingCalculations == null) {
+            statement.l(2);
+        } else {
+            statement.A(stringFromAddGradingCalculations, 2);
+        }
+        // name_id is bound again as the WHERE key from the same value, so this update never
+        // changes a row's name_id.
+        if (calculation.getNameId() == null) {
+            statement.l(3);
+        } else {
+            statement.A(calculation.getNameId(), 3);
+        }
+    }
+
+    /**
+     * Always uses index 0, the update statement.
+     */
+    public ZenneLiaStatement(ZenneLiaDaoImpl owner, y_2 database) {
+        super(database);
+        this.statementIndex = 0;
+        this.owner = owner;
+        b6.a_2.i(database, "database");
+    }
+}

@@ -1,0 +1,46 @@
+package session.dependency;
+
+import p6.j_2;
+
+/**
+ * Pairs a mutex with its subscriber. subscriber is mutable, so equals and hashCode change when it
+ * changes, and a hashed instance must not be mutated.
+ */
+public final class Dependency {
+    public final c9.a_2 mutex;
+    public j_2 subscriber;
+
+    public Dependency(c9.d_2 mutex) {
+        this.mutex = mutex;
+        this.subscriber = null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Dependency)) {
+            return false;
+        }
+        Dependency dependency = (Dependency) obj;
+        if (b6.a_2.a(this.mutex, dependency.mutex)) {
+            return b6.a_2.a(this.subscriber, dependency.subscriber);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: the mutex hash times 31, plus 0 when there is no subscriber. A null mutex would
+        // throw here.
+        int hash = this.mutex.hashCode() * 31;
+        j_2 subscriber = this.subscriber;
+        return hash + (subscriber == null ? 0 : subscriber.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "Dependency(mutex=" + this.mutex + ", subscriber=" + this.subscriber + ")";
+    }
+}
