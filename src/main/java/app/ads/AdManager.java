@@ -1,5 +1,7 @@
 package app.ads;
 
+import android.app.Activity;
+import android.content.SharedPreferences;
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -17,6 +19,8 @@ import m3.u2_2;
 import n8.n_2;
 
 import o3.d0_2;
+
+import w0.AdResetAction;
 
 public abstract class AdManager {
 
@@ -93,5 +97,22 @@ public abstract class AdManager {
         // Set only on this path, after the load request.
         AdManager.adsInitialized = true;
         return true;
+    }
+
+    /**
+     * Counts a view of a grading calculation. Once 6 views are counted and 30 minutes have passed
+     * since the last interstitial, the loaded interstitial is shown; its end resets both through
+     * AdResetAction, and a failed show postpones it (AdDismissCallback).
+     */
+    public static void countViewAndShowInterstitial(Activity activity) {
+        final SharedPreferences preferences = AdPrefs.getPreferences();
+        final int viewCount = preferences.getInt("grading_calculation_view_count", 0) + 1;
+        preferences.edit().putInt("grading_calculation_view_count", viewCount).apply();
+        // 1800000 ms are 30 minutes
+        final boolean due = viewCount >= 6 && System.currentTimeMillis() - preferences.getLong("interstitial_timestamp", 0L) >= 1800000;
+        if (due && AdManager.interstitialAd != null) {
+            AdManager.interstitialAd.setFullScreenContentCallback(new AdDismissCallback(new AdResetAction()));
+            AdManager.interstitialAd.show(activity);
+        }
     }
 }

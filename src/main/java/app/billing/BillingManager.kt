@@ -1,5 +1,6 @@
 package app.billing
 
+import android.app.Activity
 import android.content.Context
 import android.util.Log
 import com.android.billingclient.api.BillingClient
@@ -17,6 +18,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import pending.AwaiterImpl
+import kotlin.coroutines.Continuation
 
 class BillingManager(context: Context) : PurchasesUpdatedListener {
 
@@ -24,7 +27,7 @@ class BillingManager(context: Context) : PurchasesUpdatedListener {
      * The application context keeps the client from holding on to an Activity.
      */
     private val appContext = context.applicationContext
-    private var billingClient: BillingClient? = null
+    @JvmField var billingClient: BillingClient? = null
     private val syncMutex = Mutex()
     private val stateMutex = Mutex()
 
@@ -97,7 +100,7 @@ class BillingManager(context: Context) : PurchasesUpdatedListener {
         PurchaseProcessor.processPurchases(appContext, purchases, billingClient)
     }
 
-    private suspend fun runLocked(runnable: suspend () -> Unit) {
+    suspend fun runLocked(runnable: suspend () -> Unit) {
         // Lock client handling, process runnable, then release lock.
         // Will create billing client if necessary.
 
@@ -138,7 +141,7 @@ class BillingManager(context: Context) : PurchasesUpdatedListener {
                     }
 
                     val setupListener =
-                        BillingSetupListener(continuation, this@BillingManager)
+                        BillingSetupListener(AwaiterImpl(continuation), this@BillingManager)
 
                     // Starts the required billing service connection; the listener resumes with the result.
                     client.startConnection(setupListener)
@@ -153,6 +156,23 @@ class BillingManager(context: Context) : PurchasesUpdatedListener {
                 }
             }
         }
+    }
+
+    /**
+     * The purchase step: under the lock, the client is asked for the product and LaunchFlowContinuation
+     * launches the billing flow for it.
+     */
+    suspend fun launchBillingFlow(activity: Activity, productId: String) {
+        val params = QueryProductDetailsParams.newBuilder().setProductList(
+            listOf(
+                QueryProductDetailsParams.Product.newBuilder()
+                    .setProductId(productId)
+                    .setProductType(BillingClient.ProductType.SUBS)
+                    .build()
+            )
+        ).build()
+        @Suppress("UNCHECKED_CAST")
+        runLocked(LaunchFlowContinuation(this, params, activity, productId, null) as suspend () -> Unit)
     }
 
     suspend fun syncProducts() {
@@ -232,12 +252,18 @@ class BillingManager(context: Context) : PurchasesUpdatedListener {
     companion object {
 
         // Product ids
-        const val PRO_ABO_STRING_MONTHLY = "examplestudio.com.grade_distribution.pro_abo.monthly"
-        const val PRO_ABO_STRING_YEARLY = "examplestudio.com.grade_distribution.pro_abo.yearly"
-        const val ADFREE_ABO_STRING_YEARLY = "examplestudio.com.grade_distribution.adfree_abo.yearly"
+        const val PRO_ABO_STRING_MONTHLY = "sampledev.com.grade_distribution.pro_abo.monthly"
+        const val PRO_ABO_STRING_YEARLY = "sampledev.com.grade_distribution.pro_abo.yearly"
+        const val ADFREE_ABO_STRING_YEARLY = "sampledev.com.grade_distribution.adfree_abo.yearly"
 
         var productDetails: List<ProductDetails>? = null
-        val TAG: String? = BillingManager::class.simpleName
+        @JvmField val TAG: String? = BillingManager::class.simpleName
+
+        /** The compiled form of syncPurchaseHistory, as HistoryContinuation calls it. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun syncPurchaseHistory(manager: BillingManager, continuation: Continuation<Unit>): Any? =
+            (manager::syncPurchaseHistory as (Continuation<Unit>) -> Any?)(continuation)
 
 
     }

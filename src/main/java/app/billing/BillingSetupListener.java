@@ -2,12 +2,14 @@ package app.billing;
 
 import android.util.Log;
 
+import com.android.billingclient.api.BillingClientStateListener;
+
 import pending.Awaiter;
 import pending.AwaiterImpl;
 
 import store.StoreResult;
 
-public final class BillingSetupListener {
+public final class BillingSetupListener implements BillingClientStateListener {
 
     public final Awaiter state;
     public final BillingManager owner;

@@ -19,10 +19,11 @@ import kotlinx.coroutines.launch
 
 import daldavo.com.grade_distribution.R
 import daldavo.com.teacherApp.MainApplication
+import daldavo.com.teacherApp.settings.SettingsActivity
 import daldavo.com.teacherApp.zenneLia.database.ZenneLiaDatabase
 
 class SettingsFragment : PreferenceFragmentCompat() {
-    var gradingDatabase: ZenneLiaDatabase = MainApplication.appComponent.gradingDatabaseProvider.get()
+    var gradingDatabase: ZenneLiaDatabase = MainApplication.appContainer.gradingDatabaseProvider.get()
     /**
      * Created on the first read of value. syncProducts below and destroy in onDestroy both read
      * it, so the manager lives as long as this fragment.
@@ -194,4 +195,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
         lazyWorker.value.destroy()
     }
 
+    companion object {
+        const val ZERO_VALUE = 0
+    }
 }

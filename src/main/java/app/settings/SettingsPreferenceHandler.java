@@ -70,14 +70,14 @@ public final class SettingsPreferenceHandler implements PreferenceClickListener,
      * opens the website.
      */
     @Override
-    public final void onPreferenceClick(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         switch (this.action) {
             case 0:
                 int zeroValue = SettingsFragment.ZERO_VALUE;
                 SettingsFragment settingsFragment = this.fragment;
                 Preconditions.checkParameterNotNull(settingsFragment, "this$0");
                 Preconditions.checkParameterNotNull(preference, "it");
-                AlertDialogBuilder builder = new AlertDialogBuilder(settingsFragment.S());
+                AlertDialogBuilder builder = new AlertDialogBuilder(settingsFragment.requireContext());
                 builder.setTitle(R.string.dialog_title_delete_all_grading_calculations);
                 builder.setMessage(R.string.dialog_message_delete_all_grading_calculations);
                 // Deletion runs only from the positive button; cancelling does nothing.
@@ -99,7 +99,7 @@ public final class SettingsPreferenceHandler implements PreferenceClickListener,
                     break;
                 } else {
                     String subscriptionTag = SubscriptionActivity.TAG;
-                    hk.x(settingsFragment2.S(), SubscriptionType.AD_FREE, null, yearlyPrice);
+                    hk.x(settingsFragment2.requireContext(), SubscriptionType.AD_FREE, null, yearlyPrice);
                     break;
                 }
             case 2:
@@ -121,7 +121,7 @@ public final class SettingsPreferenceHandler implements PreferenceClickListener,
                         break;
                     } else {
                         String subscriptionTag2 = SubscriptionActivity.TAG;
-                        hk.x(settingsFragment3.S(), SubscriptionType.PRO, monthlyPrice, proYearlyPrice);
+                        hk.x(settingsFragment3.requireContext(), SubscriptionType.PRO, monthlyPrice, proYearlyPrice);
                         break;
                     }
                 }
@@ -146,7 +146,7 @@ public final class SettingsPreferenceHandler implements PreferenceClickListener,
                 SettingsFragment settingsFragment6 = this.fragment;
                 Preconditions.checkParameterNotNull(settingsFragment6, "this$0");
                 Preconditions.checkParameterNotNull(preference, "it");
-                FragmentActivity activity = settingsFragment6.Q();
+                FragmentActivity activity = settingsFragment6.requireActivity();
                 NoOpConsentListener dismissListener = new NoOpConsentListener();
                 ConsentFormManager formManager = (ConsentFormManager) ConsentComponents.forActivity(activity).formManagerProvider.get();
                 formManager.getClass();
@@ -200,6 +200,7 @@ public final class SettingsPreferenceHandler implements PreferenceClickListener,
                 }
                 break;
         }
+        return true;
     }
 
     /**
@@ -220,38 +221,38 @@ public final class SettingsPreferenceHandler implements PreferenceClickListener,
                 // entries clears the summary to null.
                 if (preference instanceof ListPreference) {
                     ListPreference listPreference = (ListPreference) preference;
-                    int index = listPreference.y(string);
+                    int index = listPreference.findIndexOfValue(string);
                     if (index >= 0) {
-                        summary = listPreference.j0[index].toString();
+                        summary = listPreference.getEntries()[index].toString();
                     } else {
                         summary = null;
                     }
-                    preference.v(summary);
-                    Context context = listPreference.q;
+                    preference.setSummary(summary);
+                    Context context = listPreference.getContext();
                     // Missing keys default to "0". The activity is recreated only when the new
                     // value differs from the stored one, so reselecting the current entry changes
                     // only the summary.
                     SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceNames.sharedPreferencesName(context), 0);
                     String string2 = sharedPreferences.getString("pref_design_theme", "0");
                     String string3 = sharedPreferences.getString("pref_design_night_mode", "0");
-                    String key = listPreference.B;
+                    String key = listPreference.getKey();
                     // The theme is applied through the application context, not this activity,
                     // before recreating.
                     if (Preconditions.areEqual(key, "pref_design_theme") && !Preconditions.areEqual(string, string2)) {
                         CrashReporter crashReporter = MainApplication.crashlytics;
-                        Context applicationContext = preference.q.getApplicationContext();
+                        Context applicationContext = preference.getContext().getApplicationContext();
                         Preconditions.checkValueNotNull(applicationContext, "getApplicationContext(...)");
                         hk.u(applicationContext, string);
-                        hostFragment.Q().recreate();
+                        hostFragment.requireActivity().recreate();
                     } else if (Preconditions.areEqual(key, "pref_design_night_mode") && !Preconditions.areEqual(string, string3)) {
                         CrashReporter crashReporter = MainApplication.crashlytics;
                         hk.t(string);
-                        hostFragment.Q().recreate();
+                        hostFragment.requireActivity().recreate();
                         break;
                     }
                 } else {
                     // Non-list preferences show the raw value as their summary.
-                    preference.v(string);
+                    preference.setSummary(string);
                     break;
                 }
                 break;
@@ -260,7 +261,7 @@ public final class SettingsPreferenceHandler implements PreferenceClickListener,
                 SettingsFragment settingsFragment = this.fragment;
                 Preconditions.checkParameterNotNull(settingsFragment, "this$0");
                 Preconditions.checkParameterNotNull(preference, "<anonymous parameter 0>");
-                AlertDialogBuilder builder = new AlertDialogBuilder(settingsFragment.S());
+                AlertDialogBuilder builder = new AlertDialogBuilder(settingsFragment.requireContext());
                 builder.setTitle(R.string.dialog_title_restart_required);
                 builder.setMessage(R.string.dialog_message_restart_required);
                 // OK only closes the dialog; no restart is triggered from here.

@@ -18,7 +18,7 @@ import util.Preconditions;
 
 import daldavo.com.teacherApp.settings.SubscriptionActivity;
 
-public final class SubscriptionLoadCoroutine2 extends SuspendBlock implements Function2 {
+public class SubscriptionLoadCoroutine2 extends SuspendBlock implements Function2 {
     public final SubscriptionActivity activity;
 
     public SubscriptionLoadCoroutine2(SubscriptionActivity subscriptionActivity, ContinuationHandle continuation) {

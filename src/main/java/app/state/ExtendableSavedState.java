@@ -49,7 +49,7 @@ public final class ExtendableSavedState extends SavedStateBase {
         // The write order here is the parcel format, and the Parcel constructor must read the same
         // sequence.
         parcel.writeParcelable(this.superState, flags);
-        int size = this.states.size;
+        int size = this.states.size();
         parcel.writeInt(size);
         String[] strArr = new String[size];
         Bundle[] bundleArr = new Bundle[size];

@@ -196,6 +196,8 @@ public final class ZenneLiaAdapter extends ItemAdapter {
             Context context = parent.getContext();
             Preconditions.checkNotNullExpressionValue(context, "getContext(...)");
             SharedPreferences sharedPrefs = context.getSharedPreferences(PreferenceNames.getSharedPreferencesName(context), 0);
+            // Interval mode, as the detail screen shows it, from the same setting.
+            this.hasIntervalRow = sharedPrefs.getBoolean("pref_grading_calculation_interval", false);
             char c = 65535;
             String string2 = sharedPrefs.getString("pref_grading_calculation_calculation", "0");
             if (string2 != null) {

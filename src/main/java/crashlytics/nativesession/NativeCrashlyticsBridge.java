@@ -40,17 +40,17 @@ public final class NativeCrashlyticsBridge implements NativeSession {
             return noOpSession;
         }
         NativeSession nativeSession = delegate;
-        return ((NativeCrashlyticsBridge) nativeSession).resolveSettings(sessionId);
+        return nativeSession.resolveSettings(sessionId);
     }
 
     public final boolean hasActiveSession() {
         NativeSession nativeSession = (NativeSession) this.delegate.get();
-        return nativeSession != null && ((NativeCrashlyticsBridge) nativeSession).hasActiveSession();
+        return nativeSession != null && nativeSession.hasActiveSession();
     }
 
     public final boolean hasSessionFor(String sessionId) {
         NativeSession delegate = (NativeSession) this.delegate.get();
-        return delegate != null && ((NativeCrashlyticsBridge) delegate).hasSessionFor(sessionId);
+        return delegate != null && delegate.hasSessionFor(sessionId);
     }
 
     public final void beginNativeSession(String sessionId, String appSessionId, long timestampSeconds, t0_2 crashlyticsDataSource) {

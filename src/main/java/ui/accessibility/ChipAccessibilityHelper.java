@@ -53,18 +53,9 @@ public final class ChipAccessibilityHelper extends NodeProvider {
                                     return chip.performClick();
                                 }
                                 if (virtualViewId == 1) {
-                                    // 0 is SoundEffectConstants.CLICK.
-                                    chip.playSoundEffect(0);
-                                    View.OnClickListener listener = chip.x;
                                     // The close icon click counts as handled only when a listener
                                     // was present and called.
-                                    if (listener != null) {
-                                        listener.onClick(chip);
-                                        handled = true;
-                                    }
-                                    if (chip.I) {
-                                        chip.H.q(1, 1);
-                                    }
+                                    handled = chip.performCloseIconClick();
                                 }
                             }
                             return handled;

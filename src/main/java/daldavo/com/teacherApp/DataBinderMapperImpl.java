@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import databinding.ActivityGradingCalculationOverviewBinding;
@@ -31,7 +32,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return list;
     }
 
-    @Override
     public final ViewDataBinding b(View view) {
         // The key is always the overview layout's id, not one read from the view, so every call
         // checks the view's tag against that layout.
@@ -52,5 +52,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Reached only if the layout code is absent from the map.
         return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        return b(view);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return "layout/activity_grading_calculation_overview_0".equals(tag) ? R.layout.activity_grading_calculation_overview : 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == BR.viewModel ? "viewModel" : localId == BR._all ? "_all" : null;
     }
 }

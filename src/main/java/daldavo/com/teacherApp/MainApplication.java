@@ -17,6 +17,8 @@ import firebase.FirebaseApp;
 
 import preference.PreferenceNames;
 
+import reporting.CrashReporter;
+
 import shared.DataCollectionArbiter;
 
 import v4.TaskCompletionSource;
@@ -28,6 +30,7 @@ import v4.TaskCompletionSource;
 public final class MainApplication extends BaseApplication {
     public static MainApplication instance;
     public static AppContainer appContainer;
+    public static final CrashReporter crashlytics = new CrashReporter();
     public AppDependencies appDependencies;
 
     @Override

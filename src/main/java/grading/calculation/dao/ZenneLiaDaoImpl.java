@@ -39,7 +39,7 @@ import v2.m_2;
  * them. Calling a method set up by another constructor throws ClassCastException or
  * NullPointerException.
  */
-public final class ZenneLiaDaoImpl implements r0_2 {
+public class ZenneLiaDaoImpl implements r0_2 {
     public Object converter;
     public Object database;
     public Object deleteByNameStatement;
@@ -193,6 +193,32 @@ public final class ZenneLiaDaoImpl implements r0_2 {
                 } else {
                     throw new IllegalStateException("Expected non-null java.util.List<daldavo.com.teacherApp.zenneLia.addEdit.model.AddZenneLia>, but it was null.");
                 }
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.i();
+        }
+    }
+
+    /**
+     * Every stored calculation, for the overview.
+     */
+    public final ArrayList getAll() {
+        c0_2 query = c0_2.d("SELECT * FROM ZenneLia", 0);
+        ((y_2) this.database).b();
+        Cursor cursor = e0_2.w((y_2) this.database, query);
+        try {
+            int nameIdIndex = a0_2.x(cursor, "name_id");
+            int itemsIndex = a0_2.x(cursor, "add_grading_calculation_items");
+            ArrayList result = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String nameId = cursor.isNull(nameIdIndex) ? null : cursor.getString(nameIdIndex);
+                ArrayList calculations = hk.q(cursor.isNull(itemsIndex) ? null : cursor.getString(itemsIndex));
+                if (calculations == null) {
+                    throw new IllegalStateException("Expected non-null java.util.List<daldavo.com.teacherApp.zenneLia.addEdit.model.AddZenneLia>, but it was null.");
+                }
+                result.add(new ZenneLia(nameId, calculations));
             }
             return result;
         } finally {

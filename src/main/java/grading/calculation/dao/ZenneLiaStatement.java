@@ -2,6 +2,8 @@ package grading.calculation.dao;
 
 import com.google.android.gms.internal.ads.hk;
 
+import dao.GradingCalculationUpdateAdapter;
+
 import j.d_2;
 
 import q1.y_2;
@@ -14,7 +16,7 @@ import u1.h_2;
  * One class serves three statements chosen by statementIndex: 0 updates, 1 deletes by name, and
  * any other value deletes all rows.
  */
-public final class ZenneLiaStatement extends d_2 {
+public final class ZenneLiaStatement extends d_2 implements GradingCalculationUpdateAdapter {
     public final int statementIndex;
     public final ZenneLiaDaoImpl owner;
 

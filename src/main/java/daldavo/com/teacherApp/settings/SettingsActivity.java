@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.ads.hk;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -16,6 +17,7 @@ import p6.g_2;
 
 import settingsbinding.SettingsBinding;
 
+import app.billing.BillingManager;
 import app.settings.SettingsFragment;
 
 import daldavo.com.grade_distribution.R;
@@ -65,6 +67,11 @@ public final class SettingsActivity extends p_2 {
                     .replace(R.id.container, new SettingsFragment())
                     .commitNow();
         }
+    }
+
+    // The settings' billing manager, made on the fragment's first use of it.
+    public static BillingManager createBillingManager(Fragment fragment) {
+        return new BillingManager(fragment.requireContext());
     }
 
     // Fails with the resource name when the inflated layout lacks a required view.

@@ -52,7 +52,7 @@ public final class SubscriptionActivity extends BaseActivity {
     public static final String TAG = TagHelper.tagFor(SubscriptionActivity.class).getTag();
     public SubscriptionBinding binding;
     // Created on first use.
-    public final LazyValue lazyDependency = LazyFactory.lazy(new LazyInitializer(8, this));
+    public final LazyValue lazyValue = LazyFactory.lazy(new LazyInitializer(8, this));
 
     /**
      * Used when the intent carries no SUBSCRIPTION_TYPE extra.
@@ -237,11 +237,11 @@ public final class SubscriptionActivity extends BaseActivity {
     public final void onPayButtonClicked(View view) {
         String productId;
         if (subscriptionType == SubscriptionType.PRO && yearlySelected) {
-            productId = "exampledev.com.grade_distribution.pro_abo.yearly";
+            productId = "sampledev.com.grade_distribution.pro_abo.yearly";
         } else if (subscriptionType == SubscriptionType.PRO) {
-            productId = "exampledev.com.grade_distribution.pro_abo.monthly";
+            productId = "sampledev.com.grade_distribution.pro_abo.monthly";
         } else if (subscriptionType == SubscriptionType.AD_FREE) {
-            productId = "exampledev.com.grade_distribution.adfree_abo.yearly";
+            productId = "sampledev.com.grade_distribution.adfree_abo.yearly";
         } else {
             productId = null;
         }

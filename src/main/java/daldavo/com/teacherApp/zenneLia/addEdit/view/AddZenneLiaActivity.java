@@ -153,7 +153,7 @@ public final class AddZenneLiaActivity extends AppCompatActivity {
                                     if (supportActionBar != null) {
                                         supportActionBar.setDisplayHomeAsUpEnabled(true);
                                     }
-                                    ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                                    ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this));
                                     ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
                                     ((RecyclerView) binding.recyclerView).setAdapter(adapter);
                                     FlagHolder flagHolder = new FlagHolder();

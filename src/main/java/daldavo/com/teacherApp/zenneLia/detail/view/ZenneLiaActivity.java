@@ -111,7 +111,7 @@ public final class ZenneLiaActivity extends p_2 {
       if (zenneLia != null) {
          this.setTitle(getString(R.string.title_activity_grading_calculation, zenneLia.getNameId()));
          adapter = new GradeIntervalAdapter(zenneLia.getAddGradingCalculations());
-         ((RecyclerView) binding.w).setLayoutManager(new LinearLayoutManager(1));
+         ((RecyclerView) binding.w).setLayoutManager(new LinearLayoutManager(this));
          ((RecyclerView) binding.w).setHasFixedSize(true);
          ((RecyclerView) binding.w).setAdapter(adapter);
 
@@ -119,6 +119,8 @@ public final class ZenneLiaActivity extends p_2 {
       }
 
       if (AdManager.initializeAds(this)) {
+         AdManager.countViewAndShowInterstitial(this);
+
          // Create a new ad view.
          k_2 adView = new i_2(this);
 

@@ -127,7 +127,7 @@ public final class ZenneLiaOverviewActivity extends p_2 {
       q(binding.toolbar);
       this.setTitle(R.string.title_activity_grading_calculation_overview);
 
-      ((RecyclerView) binding.contentLayout.r).setLayoutManager(new LinearLayoutManager(1));
+      ((RecyclerView) binding.contentLayout.r).setLayoutManager(new LinearLayoutManager(this));
       ((RecyclerView) binding.contentLayout.r).setHasFixedSize(true);
       ((RecyclerView) binding.contentLayout.r).setAdapter(adapter);
 
@@ -242,7 +242,7 @@ public final class ZenneLiaOverviewActivity extends p_2 {
    @Override
    public void onResume() {
       super.onResume();
-      g_2.o = null;
+      common.PreferenceCache.intervalMode = null;
       applyThemeSettings(false);
 
       // We need the lifecycle scope because suspended functions can only be called

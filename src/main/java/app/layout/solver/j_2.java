@@ -1,0 +1,8 @@
+package app.layout.solver;
+
+/**
+ * A helper widget: a widget that acts on other widgets.
+ */
+public interface j_2 {
+    void a();
+}

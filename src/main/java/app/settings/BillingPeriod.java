@@ -1,0 +1,6 @@
+package app.settings;
+
+public enum BillingPeriod {
+    YEARLY,
+    MONTHLY
+}

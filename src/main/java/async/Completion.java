@@ -1,0 +1,7 @@
+package async;
+
+/**
+ * kotlin's Continuation under another name.
+ */
+public interface Completion extends kotlin.coroutines.Continuation<Object> {
+}

@@ -1,0 +1,7 @@
+package collections;
+
+/**
+ * The base of the collection helper classes.
+ */
+public abstract class CollectionUtils {
+}

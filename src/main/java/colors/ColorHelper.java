@@ -1,0 +1,15 @@
+package colors;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+public final class ColorHelper {
+    private ColorHelper() {
+    }
+
+    /** ContextCompat.getColor. */
+    public static int getColor(Context context, int id) {
+        return ContextCompat.getColor(context, id);
+    }
+}

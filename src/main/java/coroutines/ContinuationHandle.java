@@ -1,0 +1,7 @@
+package coroutines;
+
+/**
+ * kotlin's Continuation under another name.
+ */
+public interface ContinuationHandle extends kotlin.coroutines.Continuation<Object> {
+}

@@ -1,0 +1,44 @@
+package j6;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A deferred component: a(handler) runs the handler once the component is available, at once when
+ * it is already there. set(component) makes it available.
+ */
+public final class o_2 implements e7.b_2 {
+    /** Runs with the deferred component once it is available. */
+    public interface Handler {
+        void handle(o_2 provider);
+    }
+
+    private final List<Handler> pending = new ArrayList<>();
+    private Object component;
+
+    public final void a(Handler handler) {
+        synchronized (this) {
+            if (component == null) {
+                pending.add(handler);
+                return;
+            }
+        }
+        handler.handle(this);
+    }
+
+    public final synchronized Object get() {
+        return component;
+    }
+
+    public final void set(Object component) {
+        List<Handler> handlers;
+        synchronized (this) {
+            this.component = component;
+            handlers = new ArrayList<>(pending);
+            pending.clear();
+        }
+        for (Handler handler : handlers) {
+            handler.handle(this);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package m8;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * kotlin's Function0 under its short name: i() is invoke().
+ */
+public interface a_2 extends Function0<Object> {
+    Object i();
+
+    @Override
+    default Object invoke() {
+        return i();
+    }
+}

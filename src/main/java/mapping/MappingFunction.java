@@ -1,0 +1,9 @@
+package mapping;
+
+import functional.Function1;
+
+/**
+ * The transform of a mapped sequence.
+ */
+public interface MappingFunction extends Function1 {
+}

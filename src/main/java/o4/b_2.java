@@ -1,0 +1,7 @@
+package o4;
+
+/**
+ * The sending configuration.
+ */
+public interface b_2 {
+}

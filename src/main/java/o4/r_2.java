@@ -1,0 +1,7 @@
+package o4;
+
+/**
+ * A clock. The provider factory hands it on.
+ */
+public interface r_2 {
+}

@@ -1,0 +1,16 @@
+package platform;
+
+import app.random.RandomSource;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+/**
+ * The platform's own per-thread random, ThreadLocalRandom.
+ */
+public final class SecureRandomSource extends RandomSource {
+    @Override
+    public Random getRandom() {
+        return ThreadLocalRandom.current();
+    }
+}

@@ -1,0 +1,19 @@
+package prefs;
+
+import android.content.Context;
+
+/**
+ * The name of the default shared preferences, the one file the settings screen writes.
+ */
+public final class PreferenceNames {
+    private PreferenceNames() {
+    }
+
+    public static String sharedPreferencesName(Context context) {
+        return preference.PreferenceNames.getDefaultSharedPreferencesName(context);
+    }
+
+    public static String defaultName(Context context) {
+        return preference.PreferenceNames.getDefaultSharedPreferencesName(context);
+    }
+}

@@ -1,0 +1,28 @@
+package q6;
+
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.Writer;
+import java.util.Set;
+
+import org.json.JSONArray;
+
+/**
+ * The metadata store: writes a session's keys, as JSON, into the file store. Sends nothing.
+ */
+public final class d_2 {
+    public final t6.b_2 store;
+
+    public d_2(t6.b_2 store) {
+        this.store = store;
+    }
+
+    public final void a(String sessionId, Set<String> keys, boolean internal) {
+        String json = new JSONArray(keys).toString();
+        try (Writer writer = new FileWriter(this.store.b(sessionId, internal ? "internal-keys" : "keys"))) {
+            writer.write(json);
+        } catch (IOException e) {
+            android.util.Log.w("FirebaseCrashlytics", "Error serializing key/value metadata.", e);
+        }
+    }
+}

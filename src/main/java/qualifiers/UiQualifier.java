@@ -1,0 +1,11 @@
+package qualifiers;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Qualifies the executor components registered for UI work.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface UiQualifier {
+}

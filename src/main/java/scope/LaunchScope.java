@@ -1,0 +1,7 @@
+package scope;
+
+/**
+ * kotlinx's CoroutineScope under another name.
+ */
+public interface LaunchScope extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,64 @@
+package app.drawable;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DrawablesTest {
+    @Test
+    public void controllerStartsAndStopsAnimatable() {
+        boolean[] running = new boolean[1];
+        Animatable animatable = new Animatable() {
+            public void start() { running[0] = true; }
+            public void stop() { running[0] = false; }
+            public boolean isRunning() { return running[0]; }
+        };
+        AnimatableController controller = new AnimatableController(animatable, 0);
+        controller.X();
+        assertTrue(running[0]);
+        controller.Z();
+        assertFalse(running[0]);
+    }
+
+    @Test
+    public void reversibleAnimatorRunsFramesForwardsAndBack() {
+        AnimationDrawable frames = new AnimationDrawable();
+        for (int i = 0; i < 3; i++) {
+            frames.addFrame(new ColorDrawable(i), 100);
+        }
+        ReversibleAnimator animator = new ReversibleAnimator(frames, false, true);
+        assertEquals(300, animator.animator.getDuration());
+        animator.X();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertSame(frames.getFrame(2), frames.getCurrent());
+        assertTrue(animator.e());
+        animator.P();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertSame(frames.getFrame(0), frames.getCurrent());
+    }
+
+    @Test
+    public void stateMutatesCachesAndMakesNewDrawables() {
+        AnimatedStateDrawable state = new AnimatedStateDrawable(null, null, null);
+        collection.ArrayTable colors = state.colorCache;
+        collection.SparseTable matrices = state.matrixCache;
+        AnimatedSelectorDrawable drawable = (AnimatedSelectorDrawable) state.newDrawable();
+        assertSame(colors, drawable.state.colorCache);
+        assertSame(drawable, drawable.state.owner);
+        drawable.mutate();
+        assertNotSame(colors, drawable.state.colorCache);
+        assertNotSame(matrices, drawable.state.matrixCache);
+        assertSame(colors, state.colorCache);
+    }
+}

@@ -1,0 +1,52 @@
+package crashlytics.nativesession;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import d2.m_2;
+
+import j6.o_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import r6.t0_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class NativeCrashlyticsBridgeTest {
+
+    @Test
+    public void opensTheDeferredSessionOnceTheComponentIsAvailable() {
+        o_2 deferred = new o_2();
+        NativeCrashlyticsBridge bridge = new NativeCrashlyticsBridge(deferred);
+        bridge.beginNativeSession("s1", "app1", 42L, new t0_2());
+        assertFalse(bridge.hasSessionFor("s1"));
+
+        Component component = new Component();
+        deferred.set(component);
+        assertEquals("s1 app1 42", component.opened);
+        assertTrue(bridge.hasSessionFor("s1"));
+    }
+
+    static class Component implements NativeSession {
+        String opened;
+
+        public m_2 resolveSettings(String sessionId) {
+            return null;
+        }
+
+        public boolean hasActiveSession() {
+            return opened != null;
+        }
+
+        public boolean hasSessionFor(String sessionId) {
+            return opened != null && opened.startsWith(sessionId + " ");
+        }
+
+        public void beginNativeSession(String sessionId, String appSessionId, long timestampSeconds, t0_2 data) {
+            opened = sessionId + " " + appSessionId + " " + timestampSeconds;
+        }
+    }
+}
