@@ -62,6 +62,7 @@ public class AdManagerTest {
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing());
         ad.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, prefs.getInt("grading_calculation_view_count", -1));
         assertEquals(System.currentTimeMillis(), prefs.getLong("interstitial_timestamp", 0), 60000);
         assertNull(AdManager.interstitialAd);
