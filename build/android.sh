@@ -1,11 +1,9 @@
 #!/usr/bin/env bash
-# Android part of the Maven build: unpacks the AARs' classes onto the class paths, links the app's
-# and the AARs' resources with Debian's aapt into R.java and a resources apk for Robolectric, and
-# stages the sources to compile (all of src/main/java and stubs/, less the pom's pending list).
+# Android part of the Maven build: unpacks the AARs' classes onto the class paths, and links the
+# app's and the AARs' resources with Debian's aapt into R.java and a resources apk for Robolectric.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 build=$1
-pending=${2:-}
 framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$build"
 
@@ -56,6 +54,8 @@ aapt package -f -m --auto-add-overlay --non-constant-id --min-sdk-version 21 --t
   -M "$base/src/main/AndroidManifest.xml" -I "$framework" "${resdirs[@]}" \
   --extra-packages "$(IFS=:; echo "${extra[*]}")" \
   -J "$build/generated-sources/aapt" -F "$build/resources.ap_"
+# The app's own ids are constants, as in any app build (its code switches on them).
+sed -i "s/public static int /public static final int /" "$build/generated-sources/aapt/daldavo/com/grade_distribution/R.java"
 
 # Robolectric reads the merged manifest and the resources apk from here.
 mkdir -p "$build/test-classes/com/android/tools"
@@ -65,9 +65,3 @@ android_resource_apk=$build/resources.ap_
 android_custom_package=daldavo.com.grade_distribution
 PROPS
 
-# Sources to compile, as links to the real files: edit those under src/main/java and stubs/.
-rm -rf "$build/staged-src"
-mkdir -p "$build/staged-src"
-cp -rs "$base/src/main/java/." "$build/staged-src/"
-[ -d "$base/stubs" ] && cp -rsf "$base/stubs/." "$build/staged-src/"
-for f in $pending; do rm -f "$build/staged-src/$f"; done

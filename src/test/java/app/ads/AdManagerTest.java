@@ -24,7 +24,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import daldavo.com.grade_distribution.R;
+import daldavo.com.teacherApp.settings.SettingsActivity;
 import daldavo.com.teacherApp.zenneLia.detail.view.ZenneLiaActivity;
+import daldavo.com.teacherApp.zenneLia.overview.view.ZenneLiaOverviewActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
@@ -44,7 +46,24 @@ public class AdManagerTest {
         return activity;
     }
 
+    @Test
+    public void startGetsConsentAndLoadsAnInterstitial() {
+        Robolectric.buildActivity(ZenneLiaOverviewActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AdManager.canRequestAds);
+        assertNotNull(AdManager.interstitialAd);
+    }
 
+    @Test
+    public void paidVersionRequestsNoAd() {
+        prefs.edit().putBoolean("pref_versions_pro", true).commit();
+        Robolectric.buildActivity(ZenneLiaOverviewActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ZenneLiaActivity detail = openCalculation();
+        assertNull(AdManager.interstitialAd);
+        assertEquals(0, ((ViewGroup) detail.findViewById(R.id.ad_view_container)).getChildCount());
+        assertEquals(0, prefs.getInt("grading_calculation_view_count", 0));
+    }
 
     @Test
     @Config(qualifiers = "w600dp-h1000dp")
@@ -80,4 +99,16 @@ public class AdManagerTest {
         assertEquals(expected, prefs.getLong("interstitial_timestamp", 0), 60000);
     }
 
+    @Test
+    public void proRequiredDialogLeadsToTheSettings() {
+        ZenneLiaActivity activity = openCalculation();
+        ProRequiredDialog.showProRequiredDialog(activity);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SettingsActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(dialog.isShowing());
+    }
 }

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.settings.SettingsFragment;
 import common.AppContainer;
 import dao.GradingCalculationUpdateAdapter;
 import daldavo.com.teacherApp.MainApplication;
@@ -39,6 +40,7 @@ public class ZenneLiaDatabaseTest {
     public void insertFindUpdateAndDelete() {
         ZenneLiaDatabase database = MainApplication.appContainer.gradingDatabaseProvider.get();
         assertSame(database, new GradingCalculationViewModel().getDatabase());
+        assertSame(database, new SettingsFragment().getGradingDatabase());
         ZenneLiaDaoImpl dao = database.getZenneLiaDao();
         assertSame(dao, database.zenneLiaDao());
 
