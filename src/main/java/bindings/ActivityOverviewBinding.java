@@ -34,14 +34,12 @@ public abstract class ActivityOverviewBinding extends ViewDataBinding {
     public abstract void setViewModel(OverviewViewModel viewModel);
 
     /**
-     * The layout part that holds the list: q its root, r the RecyclerView.
+     * The layout part that holds the list: r the RecyclerView.
      */
     public static final class ContentLayout {
-        public final View q;
         public final RecyclerView r;
 
         public ContentLayout(View root) {
-            this.q = root;
             this.r = root.findViewById(R.id.recycler_view);
         }
     }

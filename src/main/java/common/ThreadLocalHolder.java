@@ -3,22 +3,14 @@ package common;
 import java.util.Random;
 
 /**
- * A ThreadLocal whose first value on each thread depends on its kind: 8 gives a new Random.
+ * A ThreadLocal of kind 8: each thread's first value is a new Random.
  */
 public final class ThreadLocalHolder extends ThreadLocal<Object> {
-    public final int kind;
-
     public ThreadLocalHolder(int kind) {
-        this.kind = kind;
     }
 
     @Override
     protected Object initialValue() {
-        switch (kind) {
-            case 8:
-                return new Random();
-            default:
-                return null;
-        }
+        return new Random();
     }
 }

@@ -28,9 +28,4 @@ public final class Qualified {
     public final int hashCode() {
         return this.type.hashCode() * 1000003 ^ this.qualifier.hashCode();
     }
-
-    @Override
-    public final String toString() {
-        return "@" + this.qualifier.getName() + " " + this.type.getName();
-    }
 }

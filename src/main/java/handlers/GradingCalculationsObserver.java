@@ -20,12 +20,10 @@ import daldavo.com.teacherApp.zenneLia.overview.view.ZenneLiaOverviewActivity;
  */
 public final class GradingCalculationsObserver implements Observer<List<ZenneLia>> {
     public final ZenneLiaOverviewActivity activity;
-    public final OverviewViewModel viewModel;
     public final ItemTouchHelper itemTouchHelper;
 
     public GradingCalculationsObserver(ZenneLiaOverviewActivity activity, OverviewViewModel viewModel, l_2 swipeCallback) {
         this.activity = activity;
-        this.viewModel = viewModel;
         this.itemTouchHelper = new ItemTouchHelper(swipeCallback);
     }
 

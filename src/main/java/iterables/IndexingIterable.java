@@ -6,11 +6,9 @@ import java.util.Iterator;
  * kotlin's withIndex() source: kind 5 iterates the given Iterable; pd1 numbers its elements.
  */
 public final class IndexingIterable implements Iterable<Object> {
-    public final int kind;
     public final Object source;
 
     public IndexingIterable(int kind, Object source) {
-        this.kind = kind;
         this.source = source;
     }
 

@@ -1,31 +1,12 @@
 package values;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * kotlin.Lazy under another name: the initializer runs once, on the first getValue().
+ * kotlin.Lazy under another name (as c8.f_2): the initializer runs once, on the first getValue().
  */
-public final class LazyValue implements Lazy<Object> {
-    private final Lazy<Object> lazy;
-
+public final class LazyValue extends c8.f_2 {
     public LazyValue(Function0<?> initializer) {
-        this.lazy = LazyKt.lazy((Function0<Object>) initializer);
-    }
-
-    @Override
-    public Object getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
-    }
-
-    @Override
-    public String toString() {
-        return lazy.toString();
+        super(initializer);
     }
 }

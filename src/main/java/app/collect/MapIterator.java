@@ -8,13 +8,11 @@ import java.util.NoSuchElementException;
  */
 public final class MapIterator implements Iterator<Object> {
     public final BackingMap map;
-    public final int kind;
     private int index;
     private int lastIndex = -1;
 
     public MapIterator(BackingMap map, int kind) {
         this.map = map;
-        this.kind = kind;
     }
 
     @Override

@@ -4,6 +4,5 @@ package session.dependency;
  * The names session subscribers register under.
  */
 public enum d_2 {
-    CRASHLYTICS,
-    PERFORMANCE
+    CRASHLYTICS
 }

@@ -3,6 +3,7 @@ package app.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.billing.BillingManager;
 import app.grading.ui.GradeIntervalAdapter;
 
 import common.PreferenceCache;
@@ -42,6 +44,8 @@ import daldavo.com.teacherApp.settings.SettingsActivity;
 
 import rounding.GradingCalculationMode;
 
+import store.StoreClientImpl;
+
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
     private SettingsActivity activity;
@@ -49,6 +53,8 @@ public class SettingsFragmentTest {
 
     @Before
     public void openSettings() {
+        StoreClientImpl.products.clear();
+        BillingManager.Companion.setProductDetails(null);
         activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         fragment = (SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
@@ -104,6 +110,16 @@ public class SettingsFragmentTest {
         adapter.onCreateViewHolder(list, 0);
         assertEquals(GradingCalculationMode.HalfNumber, adapter.roundingMethod);
         assertTrue(adapter.intervalMode);
+    }
+
+    @Test
+    public void paidEntriesWithoutPricesShowTheNoPriceSnackbar() {
+        for (String key : new String[] {"pref_versions_ad_free", "pref_versions_pro"}) {
+            click(key);
+            TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+            assertEquals(activity.getString(R.string.snackbar_settings_no_price_available), text.getText().toString());
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        }
     }
 
     @Test

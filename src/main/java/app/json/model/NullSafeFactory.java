@@ -16,11 +16,9 @@ import stream.JsonWriter;
  */
 public final class NullSafeFactory extends ValueAdapter {
     public final ValueAdapter adapter;
-    public final int kind;
 
     public NullSafeFactory(ValueAdapter adapter, int kind) {
         this.adapter = adapter;
-        this.kind = kind;
     }
 
     @Override

@@ -94,6 +94,9 @@ public class AddZenneLiaActivityTest {
     public void savesANewCalculationWithSeveralRows() {
         AddZenneLiaActivity activity = open(null);
         activity.findViewById(R.id.fab).performClick();
+        activity.findViewById(R.id.fab).performClick();
+        // A row's delete button removes that row.
+        row(activity, 2).imageButtonDelete.performClick();
         type(activity, "1", "80", "2", "50", "3", null);
         save(activity, "Test");
 
