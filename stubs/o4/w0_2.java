@@ -8,16 +8,14 @@ package o4;
 import android.content.Context;
 
 import messaging.ConsentInfo;
-import messaging.MainThreadUtils;
 
 public final class w0_2 extends ConsentInfo {
     public final Object d = lock;
     public a6.e_2 h;
-    public final e2.l_2 b;
+    public final e2.l_2 b = requestHandler;
 
     public w0_2(Context context) {
         super(context);
-        b = new e2.l_2(MainThreadUtils.executor, this);
     }
 
     public boolean a() {

@@ -1,15 +1,13 @@
 /*
  * Stand-in for the User Messaging Platform's consent request task: not served; runs the request
- * of the handler (a binding.SubscriptionBinding) for the success listener. The stand-in's request
- * does not fail.
+ * of the handler (an e2.l_2, such as binding.SubscriptionBinding) for the success listener. The
+ * stand-in's request does not fail.
  */
 package tasks;
 
-import binding.SubscriptionBinding;
-
 import consent.ConsentUpdateSuccessListener;
 
-public final class TaskRunnable implements Runnable {
+public class TaskRunnable implements Runnable {
     public final Object handler;
     public final Object activity;
     public final Object parameters;
@@ -28,6 +26,6 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((SubscriptionBinding) handler).consentInfo.update(parameters, (ConsentUpdateSuccessListener) onSuccess);
+        ((e2.l_2) handler).consentInfo.update(parameters, (ConsentUpdateSuccessListener) onSuccess);
     }
 }

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * Consent request helper of the User Messaging Platform stand-in (constructor with an executor): t
  * the executor the request runs on, consentInfo the consent information it answers.
  */
-public final class l_2 {
+public class l_2 {
     public Object q;
     public Object r;
     public Object s;
