@@ -1,6 +1,8 @@
 package touch;
 
 import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
@@ -8,6 +10,7 @@ import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 import nodes.NodeInfoWrapper;
 
@@ -59,9 +62,31 @@ public class ChipHost {
         return true;
     }
 
-    /** The node of a virtual view: the chip's text, or the close icon's description. */
+    /**
+     * The node of a virtual view: the chip's text and bounds, or the close icon's description and
+     * bounds; for -1 the chip's own node, listing its virtual views.
+     */
     public NodeInfoWrapper createVirtualNodeInfo(int virtualViewId) {
+        if (virtualViewId == -1) {
+            AccessibilityNodeInfo hostInfo = AccessibilityNodeInfo.obtain(view);
+            view.onInitializeAccessibilityNodeInfo(hostInfo);
+            hostInfo.addChild(view, 0);
+            if (chip.isCloseIconVisible()) {
+                hostInfo.addChild(view, 1);
+            }
+            return new NodeInfoWrapper(hostInfo);
+        }
+        RectF bounds = new RectF(0, 0, view.getWidth(), view.getHeight());
+        if (virtualViewId == 1) {
+            // The close icon is placed within the chip's background, which takes the chip's size
+            // when drawn; a chip that is laid out but not yet drawn gets that size here.
+            chip.getBackground().setBounds(0, 0, view.getWidth(), view.getHeight());
+            ((ChipDrawable) chip.getChipDrawable()).getCloseIconTouchBounds(bounds);
+        }
+        Rect boundsInParent = new Rect();
+        bounds.roundOut(boundsInParent);
         AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain(view, virtualViewId);
+        info.setBoundsInParent(boundsInParent);
         info.setParent(view);
         info.setPackageName(view.getContext().getPackageName());
         info.setContentDescription(virtualViewId == 1 ? chip.getCloseIconContentDescription() : chip.getText());

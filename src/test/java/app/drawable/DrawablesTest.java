@@ -3,9 +3,11 @@ package app.drawable;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -60,5 +62,19 @@ public class DrawablesTest {
         assertNotSame(colors, drawable.state.colorCache);
         assertNotSame(matrices, drawable.state.matrixCache);
         assertSame(colors, state.colorCache);
+    }
+
+    @Test
+    public void copyFromConstantStateKeepsTheStates() {
+        AnimatedSelectorDrawable drawable = new AnimatedSelectorDrawable(null, null);
+        ColorDrawable red = new ColorDrawable(Color.RED);
+        drawable.addState(new int[] {android.R.attr.state_pressed}, red);
+        drawable.addState(new int[0], new ColorDrawable(Color.BLUE));
+        Drawable copy = drawable.getConstantState().newDrawable();
+        copy.setState(new int[] {android.R.attr.state_pressed});
+        assertEquals(Color.RED, ((ColorDrawable) copy.getCurrent()).getColor());
+        assertNotSame(red, copy.getCurrent());
+        copy.setState(new int[0]);
+        assertEquals(Color.BLUE, ((ColorDrawable) copy.getCurrent()).getColor());
     }
 }

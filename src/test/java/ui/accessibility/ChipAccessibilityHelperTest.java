@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.ContextThemeWrapper;
+import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.google.android.material.R;
@@ -47,6 +48,27 @@ public class ChipAccessibilityHelperTest {
         assertTrue(helper.findFocus(2).isAccessibilityFocused());
         assertTrue(helper.performAction(1, 128, null));
         assertNull(helper.findFocus(2));
+    }
+
+    @Test
+    public void hostNodeListsVirtualViewsWithTheirBounds() {
+        Chip chip = new Chip(context);
+        chip.setText("Physics");
+        chip.setCloseIconVisible(true);
+        chip.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        chip.layout(0, 0, chip.getMeasuredWidth(), chip.getMeasuredHeight());
+        ChipAccessibilityHelper helper = new ChipAccessibilityHelper(new ChipHost(chip));
+        assertEquals(2, helper.createAccessibilityNodeInfo(-1).getChildCount());
+        Rect chipBounds = new Rect();
+        Rect closeBounds = new Rect();
+        NodeInfoWrapper chipNode = helper.createAccessibilityNodeInfo(0);
+        NodeInfoWrapper closeNode = helper.createAccessibilityNodeInfo(1);
+        chipNode.getBounds(chipBounds);
+        closeNode.getBounds(closeBounds);
+        assertEquals(new Rect(0, 0, chip.getWidth(), chip.getHeight()), chipBounds);
+        assertFalse(closeBounds.isEmpty());
+        assertTrue(chipBounds.contains(closeBounds));
+        assertTrue(new BoundsComparator(false, new ChipGroup(context)).compare(chipNode, closeNode) < 0);
     }
 
     @Test
