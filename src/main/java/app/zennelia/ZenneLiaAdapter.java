@@ -19,6 +19,8 @@ import preferences.PreferenceNames;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 import gradingmode.ZenneLiaMode;
 
 import recycler.ItemAdapter;
@@ -98,7 +100,11 @@ public final class ZenneLiaAdapter extends ItemAdapter {
         TextInputLayout textInputLayout = zenneLiaViewHolder.percentInputLayout;
         TextInputLayout textInputLayout2 = zenneLiaViewHolder.nameInputLayout;
         // Views are recycled, so every branch sets the delete visibility (4 hides it, 0 shows it)
-        // and both hints. This keeps state from a row's earlier bind from showing up here.
+        // and both hints. This keeps state from a row's earlier bind from showing up here. For the
+        // same reason a later row clears the first row's interval start.
+        if (this.hasIntervalRow && position != 0) {
+            zenneLiaViewHolder.textViewIntervalStart.setText("");
+        }
         if (z) {
             imageButton.setVisibility(4);
             textInputLayout2.setHint(null);
@@ -137,9 +143,10 @@ public final class ZenneLiaAdapter extends ItemAdapter {
             editText.setFocusable(false);
         } else {
             String gradePercent = addZenneLia.getGradePercent();
-            // A stored percent equal to 0 is shown as an empty field. Blank or non-zero values are
-            // shown as stored.
-            if (StringUtils.isNullOrBlank(gradePercent) || Double.parseDouble(gradePercent) != 0.0d) {
+            // A stored percent equal to 0 is shown as an empty field. Blank, unparseable (such as a
+            // lone ".") or non-zero values are shown as stored.
+            if (StringUtils.isNullOrBlank(gradePercent) || StringsKt.toDoubleOrNull(gradePercent) == null
+                    || Double.parseDouble(gradePercent) != 0.0d) {
                 editText.setText(gradePercent);
             } else {
                 editText.setText("");

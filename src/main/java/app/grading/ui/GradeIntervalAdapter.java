@@ -64,6 +64,8 @@ public final class GradeIntervalAdapter extends RecyclerAdapter {
         if (position > 0) {
             // In interval mode a row starts exactly where the previous row ends.
             if (intervalMode) {
+                // A recycled first row's holder must not keep the closed-start marker.
+                holder.intervalStartView.setText(holder.itemView.getContext().getString(R.string.text_grading_calculation_interval_open_start));
                 // roundingMethod is set in onCreateViewHolder, which RecyclerView calls before it
                 // binds any holder.
                 assert roundingMethod != null;
@@ -77,8 +79,8 @@ public final class GradeIntervalAdapter extends RecyclerAdapter {
             }
         } else {
             if (intervalMode) {
-                // Only the first row sets this text, and only in interval mode, the one mode in
-                // which the holder looks up intervalStartView.
+                // The first row sets the closed start, and later rows the open one, only in
+                // interval mode, the one mode in which the holder looks up intervalStartView.
                 holder.intervalStartView.setText(holder.itemView.getContext().getString(R.string.text_grading_calculation_interval_closed_start));
             }
             assert roundingMethod != null;

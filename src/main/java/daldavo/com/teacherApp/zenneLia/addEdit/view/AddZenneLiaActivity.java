@@ -46,6 +46,7 @@ import iterables.IndexingIterable;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import listeners.DiscardListener;
 
@@ -215,7 +216,8 @@ public final class AddZenneLiaActivity extends AppCompatActivity {
                 IndexedValue indexedValue = (IndexedValue) iterator.next();
                 int index = indexedValue.index;
                 AddZenneLia addZenneLia = (AddZenneLia) indexedValue.value;
-                String gradePercent = addZenneLia.getGradePercent();
+                // Blank or unparseable text (such as a lone ".") counts as 0.
+                String gradePercent = StringsKt.toDoubleOrNull(addZenneLia.getGradePercent()) != null ? addZenneLia.getGradePercent() : "0";
                 // Only the last grade may have a zero percent.
                 boolean isLast = index == adapter.getAddGradingCalculations().size() - 1;
                 if (allValid) {

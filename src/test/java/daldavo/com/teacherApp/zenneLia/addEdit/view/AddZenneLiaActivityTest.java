@@ -120,6 +120,47 @@ public class AddZenneLiaActivityTest {
     }
 
     @Test
+    public void onlyTheFirstIntervalRowKeepsTheClosedStartAfterScrolling() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("pref_grading_calculation_interval", true).commit();
+        AddZenneLiaActivity activity = open(null);
+        for (int i = 0; i < 20; i++) {
+            activity.findViewById(R.id.fab).performClick();
+        }
+        row(activity, 0);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 400);
+        list.scrollBy(0, 2000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ZenneLiaViewHolder holder = (ZenneLiaViewHolder) list.getChildViewHolder(list.getChildAt(i));
+            assertEquals(holder.getAdapterPosition() == 0 ? "[" : "", holder.textViewIntervalStart.getText().toString());
+        }
+    }
+
+    @Test
+    public void aLoneDecimalPointOrABlankLastPercentCrashesNothing() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("pref_grading_calculation_interval", true).commit();
+        AddZenneLiaActivity activity = open(null);
+        type(activity, "1", ".", "2", null);
+        // Adding a row rebinds every row; the typed text stays.
+        activity.findViewById(R.id.fab).performClick();
+        assertEquals(".", row(activity, 0).gradePercentEditText.getText().toString());
+        save(activity, "Test");
+        assertEquals(activity.getString(R.string.error_grading_calculation_empty), error(row(activity, 0).percentInputLayout));
+        assertTrue(dao().getAll().isEmpty());
+
+        // The last grade's percent counts as 0 when blank.
+        row(activity, 1).imageButtonDelete.performClick();
+        type(activity, "1", "80", "2", null);
+        activity.adapter.getAddGradingCalculations().get(1).setGradePercent("");
+        save(activity, "Test");
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void eachValidationErrorShowsAndNothingIsSaved() {
         AddZenneLiaActivity activity = open(null);
         String empty = activity.getString(R.string.error_grading_calculation_empty);

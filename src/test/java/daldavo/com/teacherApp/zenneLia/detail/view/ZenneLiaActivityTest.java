@@ -29,14 +29,14 @@ import daldavo.com.teacherApp.zenneLia.database.ZenneLia;
 @RunWith(RobolectricTestRunner.class)
 public class ZenneLiaActivityTest {
 
-    /** Opens the detail of grades A 80, B 50, C 0 % with the stored rounding and interval settings. */
-    private ZenneLiaActivity open(String rounding, boolean interval) {
+    /** Opens the detail of the grades (A 80, B 50, C 0 % when none are given) with the stored rounding and interval settings. */
+    private ZenneLiaActivity open(String rounding, boolean interval, AddZenneLia... grades) {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("pref_grading_calculation_calculation", rounding)
                 .putBoolean("pref_grading_calculation_interval", interval).commit();
         // As on a return to the overview, which clears the cached interval setting.
         PreferenceCache.intervalMode = null;
-        ZenneLia zenneLia = new ZenneLia("Test", Arrays.asList(
+        ZenneLia zenneLia = new ZenneLia("Test", grades.length > 0 ? Arrays.asList(grades) : Arrays.asList(
                 new AddZenneLia("A", "80"), new AddZenneLia("B", "50"), new AddZenneLia("C", "0")));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZenneLiaActivity.class)
                 .putExtra("zenneLia", zenneLia);
@@ -77,6 +77,25 @@ public class ZenneLiaActivityTest {
             assertEquals("Test", activity.getTitle().toString());
             assertEquals(c[2], rows(activity, "40").toString());
             assertEquals(c[3], rows(activity, "36.5").toString());
+        }
+    }
+
+    @Test
+    public void onlyTheFirstRowShowsTheClosedStartAfterScrolling() {
+        AddZenneLia[] grades = new AddZenneLia[30];
+        for (int i = 0; i < grades.length; i++) {
+            grades[i] = new AddZenneLia("G" + i, String.valueOf(87 - 3 * i));
+        }
+        grades[29].setGradePercent("0");
+        RecyclerView list = open("0", true, grades).findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 400);
+        list.scrollBy(0, 2000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView start = row.findViewById(R.id.text_view_grading_calculation_interval_start);
+            assertEquals(list.getChildAdapterPosition(row) == 0 ? "[" : "(", start.getText().toString());
         }
     }
 
