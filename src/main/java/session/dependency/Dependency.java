@@ -1,16 +1,16 @@
 package session.dependency;
 
-import p6.j_2;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Pairs a mutex with its subscriber. subscriber is mutable, so equals and hashCode change when it
  * changes, and a hashed instance must not be mutated.
  */
 public final class Dependency {
-    public final c9.a_2 mutex;
-    public j_2 subscriber;
+    public final Mutex mutex;
+    public SessionSubscriber subscriber;
 
-    public Dependency(c9.d_2 mutex) {
+    public Dependency(Mutex mutex) {
         this.mutex = mutex;
         this.subscriber = null;
     }
@@ -35,7 +35,7 @@ public final class Dependency {
         // Example: the mutex hash times 31, plus 0 when there is no subscriber. A null mutex would
         // throw here.
         int hash = this.mutex.hashCode() * 31;
-        j_2 subscriber = this.subscriber;
+        SessionSubscriber subscriber = this.subscriber;
         return hash + (subscriber == null ? 0 : subscriber.hashCode());
     }
 

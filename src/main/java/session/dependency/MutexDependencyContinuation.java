@@ -3,31 +3,36 @@ package session.dependency;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlinx.coroutines.sync.Mutex;
+
 /**
- * Holds the state of c_2.b across suspension. The L$ fields keep its locals, and label records
+ * Holds the state of getRegisteredSubscribers across suspension. The L$ fields keep its locals, and label records
  * where it resumes.
  */
-public final class MutexDependencyContinuation extends h8.c_2 {
+public final class MutexDependencyContinuation extends ContinuationImpl {
     public Map L$0;
     public Iterator L$1;
-    public d_2 L$2;
-    public c9.a_2 L$3;
+    public SubscriberName L$2;
+    public Mutex L$3;
     public Map L$4;
     public Object L$5;
-    public final c_2 this$0;
+    public final SessionDependencies this$0;
     public int label;
     public Object result;
 
-    public MutexDependencyContinuation(c_2 owner, f8.d_2 completion) {
+    public MutexDependencyContinuation(SessionDependencies owner, Continuation completion) {
         super(completion);
         this.this$0 = owner;
     }
 
     @Override
-    public final Object n(Object result) {
+    protected final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit of label marks a resumption, so b continues from the saved label.
+        // Setting the sign bit of label marks a resumption, so getRegisteredSubscribers continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.b(this);
+        return this.this$0.getRegisteredSubscribers(this);
     }
 }

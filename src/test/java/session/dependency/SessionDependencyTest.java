@@ -7,43 +7,45 @@ import static org.junit.Assert.assertSame;
 
 import java.util.Collections;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import p6.j_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class SessionDependencyTest {
 
     @Test
     public void dependenciesAndDetailsCompareByValue() {
-        c9.d_2 mutex = new c9.d_2(true);
+        Mutex mutex = MutexKt.Mutex(true);
         assertEquals(new Dependency(mutex), new Dependency(mutex));
         assertEquals(new Dependency(mutex).hashCode(), new Dependency(mutex).hashCode());
-        assertNotEquals(new Dependency(mutex), new Dependency(new c9.d_2(true)));
+        assertNotEquals(new Dependency(mutex), new Dependency(MutexKt.Mutex(true)));
         assertEquals(new SessionDetails("a"), new SessionDetails("a"));
         assertNotEquals(new SessionDetails("a"), new SessionDetails("b"));
     }
 
     @Test
     public void subscribersAreCollectedOnceRegistered() {
-        c_2 dependencies = new c_2();
-        dependencies.a(d_2.CRASHLYTICS);
+        SessionDependencies dependencies = new SessionDependencies();
+        dependencies.addDependency(SubscriberName.CRASHLYTICS);
         Completion completion = new Completion();
-        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), dependencies.b(completion));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), dependencies.getRegisteredSubscribers(completion));
         assertNull(completion.result);
 
-        j_2 subscriber = () -> d_2.CRASHLYTICS;
-        dependencies.c(subscriber);
-        assertEquals(Collections.singletonMap(d_2.CRASHLYTICS, subscriber), completion.result);
+        SessionSubscriber subscriber = () -> SubscriberName.CRASHLYTICS;
+        dependencies.register(subscriber);
+        assertEquals(Collections.singletonMap(SubscriberName.CRASHLYTICS, subscriber), completion.result);
     }
 
-    static class Completion implements f8.d_2 {
+    static class Completion implements Continuation<Object> {
         Object result;
 
         @Override

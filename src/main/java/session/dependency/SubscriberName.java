@@ -3,6 +3,6 @@ package session.dependency;
 /**
  * The names session subscribers register under.
  */
-public enum d_2 {
+public enum SubscriberName {
     CRASHLYTICS
 }

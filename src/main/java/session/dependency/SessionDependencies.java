@@ -5,25 +5,27 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import p6.j_2;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * The session dependencies: each named subscriber gets a Dependency whose mutex stays locked until
  * the subscriber registers.
  */
-public final class c_2 {
-    public final Map<d_2, Dependency> dependencies = new LinkedHashMap<>();
+public final class SessionDependencies {
+    public final Map<SubscriberName, Dependency> dependencies = new LinkedHashMap<>();
 
-    public final void a(d_2 name) {
+    public final void addDependency(SubscriberName name) {
         if (!this.dependencies.containsKey(name)) {
-            this.dependencies.put(name, new Dependency(new c9.d_2(true)));
+            this.dependencies.put(name, new Dependency(MutexKt.Mutex(true)));
         }
     }
 
     /** Registers a subscriber once; a second one under the same name is ignored. */
-    public final void c(j_2 subscriber) {
+    public final void register(SessionSubscriber subscriber) {
         Dependency dependency = this.dependencies.get(subscriber.getSessionSubscriberName());
         if (dependency.subscriber != null) {
             return;
@@ -36,7 +38,7 @@ public final class c_2 {
      * Suspends until every dependency's subscriber is registered, then gives them by name. The
      * state is kept in a MutexDependencyContinuation while it waits on a mutex.
      */
-    public final Object b(f8.d_2 completion) {
+    public final Object getRegisteredSubscribers(Continuation completion) {
         MutexDependencyContinuation cont;
         if (completion instanceof MutexDependencyContinuation && (((MutexDependencyContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             cont = (MutexDependencyContinuation) completion;
@@ -64,7 +66,7 @@ public final class c_2 {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 cont.L$0 = result;
                 cont.L$1 = iterator;
-                cont.L$2 = (d_2) entry.getKey();
+                cont.L$2 = (SubscriberName) entry.getKey();
                 cont.L$3 = ((Dependency) entry.getValue()).mutex;
                 cont.L$4 = result;
                 cont.L$5 = entry.getKey();
@@ -74,9 +76,9 @@ public final class c_2 {
                 }
             }
             resumed = false;
-            c9.a_2 mutex = cont.L$3;
+            Mutex mutex = cont.L$3;
             try {
-                j_2 subscriber = this.dependencies.get(cont.L$2).subscriber;
+                SessionSubscriber subscriber = this.dependencies.get(cont.L$2).subscriber;
                 if (subscriber == null) {
                     throw new IllegalStateException("Subscriber " + cont.L$2 + " has not been registered.");
                 }
