@@ -9,10 +9,10 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipDrawable;
-
-import nodes.NodeInfoWrapper;
 
 /**
  * The explore-by-touch host of a chip. Virtual view 0 is the chip itself, 1 its close icon;
@@ -66,7 +66,7 @@ public class ChipHost {
      * The node of a virtual view: the chip's text and bounds, or the close icon's description and
      * bounds; for -1 the chip's own node, listing its virtual views.
      */
-    public NodeInfoWrapper createVirtualNodeInfo(int virtualViewId) {
+    public AccessibilityNodeInfoCompat createVirtualNodeInfo(int virtualViewId) {
         if (virtualViewId == -1) {
             AccessibilityNodeInfo hostInfo = AccessibilityNodeInfo.obtain(view);
             view.onInitializeAccessibilityNodeInfo(hostInfo);
@@ -74,7 +74,7 @@ public class ChipHost {
             if (chip.isCloseIconVisible()) {
                 hostInfo.addChild(view, 1);
             }
-            return new NodeInfoWrapper(hostInfo);
+            return AccessibilityNodeInfoCompat.wrap(hostInfo);
         }
         RectF bounds = new RectF(0, 0, view.getWidth(), view.getHeight());
         if (virtualViewId == 1) {
@@ -95,6 +95,6 @@ public class ChipHost {
         info.addAction(AccessibilityNodeInfo.ACTION_CLICK);
         info.setFocused(keyboardFocusedVirtualViewId == virtualViewId);
         info.setAccessibilityFocused(accessibilityFocusedVirtualViewId == virtualViewId);
-        return new NodeInfoWrapper(info);
+        return AccessibilityNodeInfoCompat.wrap(info);
     }
 }

@@ -2,11 +2,11 @@ package ui.accessibility;
 
 import android.graphics.Rect;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+import com.google.android.material.chip.ChipGroup;
+
 import java.util.Comparator;
-
-import group.ChipGroup;
-
-import nodes.NodeInfoWrapper;
 
 /**
  * Orders nodes by their bounds: top first, then left (mirrored for right-to-left layouts),
@@ -33,8 +33,8 @@ public final class BoundsComparator implements Comparator {
     public final int compare(Object a, Object b) {
         // Throws NullPointerException when parent is null.
         parent.getClass();
-        ((NodeInfoWrapper) a).getBounds(firstRect);
-        ((NodeInfoWrapper) b).getBounds(secondRect);
+        ((AccessibilityNodeInfoCompat) a).getBoundsInParent(firstRect);
+        ((AccessibilityNodeInfoCompat) b).getBoundsInParent(secondRect);
 
         if (firstRect.top < secondRect.top) {
             return -1;

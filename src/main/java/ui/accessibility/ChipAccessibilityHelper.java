@@ -5,28 +5,22 @@ import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+
 import com.google.android.material.chip.Chip;
 
-import java.util.WeakHashMap;
-
-import nodes.NodeInfoWrapper;
-
-import provider.NodeProvider;
-
 import touch.ChipHost;
-
-import views.ViewCache;
-import views.ViewCompatDelegates;
 
 /**
  * Node provider backed by a {@link ChipHost}: builds node info for virtual views, reports the
  * focused virtual view and performs accessibility actions on them.
  */
-public final class ChipAccessibilityHelper extends NodeProvider {
+public final class ChipAccessibilityHelper extends AccessibilityNodeProviderCompat {
     public final ChipHost host;
 
     public ChipAccessibilityHelper(ChipHost host) {
-        super(7);
         this.host = host;
     }
 
@@ -105,22 +99,21 @@ public final class ChipAccessibilityHelper extends NodeProvider {
             }
         } else {
             // -1 addresses the host view itself.
-            WeakHashMap viewCache = ViewCache.cache;
             // Actions on the host view go to its regular accessibility handling.
-            handled = ViewCompatDelegates.performAccessibilityAction(view, action, arguments);
+            handled = ViewCompat.performAccessibilityAction(view, action, arguments);
         }
         return handled;
     }
 
     @Override
-    public final NodeInfoWrapper createAccessibilityNodeInfo(int virtualViewId) {
+    public final AccessibilityNodeInfoCompat createAccessibilityNodeInfo(int virtualViewId) {
         // The host's node info is copied with obtain, so the returned wrapper does not share it.
-        AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain(host.createVirtualNodeInfo(virtualViewId).info);
-        return new NodeInfoWrapper(info);
+        AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain(host.createVirtualNodeInfo(virtualViewId).unwrap());
+        return AccessibilityNodeInfoCompat.wrap(info);
     }
 
     @Override
-    public final NodeInfoWrapper findFocus(int focusType) {
+    public final AccessibilityNodeInfoCompat findFocus(int focusType) {
         ChipHost host = this.host;
         int virtualViewId;
         // 2 asks for accessibility focus, anything else for input focus.

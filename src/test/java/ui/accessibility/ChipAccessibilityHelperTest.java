@@ -9,11 +9,11 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import com.google.android.material.R;
 import com.google.android.material.chip.Chip;
-
-import group.ChipGroup;
-import nodes.NodeInfoWrapper;
+import com.google.android.material.chip.ChipGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,10 +61,10 @@ public class ChipAccessibilityHelperTest {
         assertEquals(2, helper.createAccessibilityNodeInfo(-1).getChildCount());
         Rect chipBounds = new Rect();
         Rect closeBounds = new Rect();
-        NodeInfoWrapper chipNode = helper.createAccessibilityNodeInfo(0);
-        NodeInfoWrapper closeNode = helper.createAccessibilityNodeInfo(1);
-        chipNode.getBounds(chipBounds);
-        closeNode.getBounds(closeBounds);
+        AccessibilityNodeInfoCompat chipNode = helper.createAccessibilityNodeInfo(0);
+        AccessibilityNodeInfoCompat closeNode = helper.createAccessibilityNodeInfo(1);
+        chipNode.getBoundsInParent(chipBounds);
+        closeNode.getBoundsInParent(closeBounds);
         assertEquals(new Rect(0, 0, chip.getWidth(), chip.getHeight()), chipBounds);
         assertFalse(closeBounds.isEmpty());
         assertTrue(chipBounds.contains(closeBounds));
@@ -73,18 +73,18 @@ public class ChipAccessibilityHelperTest {
 
     @Test
     public void comparatorOrdersByBoundsMirroredForRtl() {
-        NodeInfoWrapper left = node(new Rect(0, 0, 10, 10));
-        NodeInfoWrapper right = node(new Rect(20, 0, 30, 10));
-        NodeInfoWrapper below = node(new Rect(20, 20, 30, 30));
+        AccessibilityNodeInfoCompat left = node(new Rect(0, 0, 10, 10));
+        AccessibilityNodeInfoCompat right = node(new Rect(20, 0, 30, 10));
+        AccessibilityNodeInfoCompat below = node(new Rect(20, 20, 30, 30));
         ChipGroup group = new ChipGroup(context);
         assertTrue(new BoundsComparator(false, group).compare(left, right) < 0);
         assertTrue(new BoundsComparator(true, group).compare(left, right) > 0);
         assertTrue(new BoundsComparator(true, group).compare(below, left) > 0);
     }
 
-    private static NodeInfoWrapper node(Rect bounds) {
+    private static AccessibilityNodeInfoCompat node(Rect bounds) {
         AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain();
         info.setBoundsInParent(bounds);
-        return new NodeInfoWrapper(info);
+        return AccessibilityNodeInfoCompat.wrap(info);
     }
 }
