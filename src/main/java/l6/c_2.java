@@ -8,18 +8,17 @@ import app.ads.AdManager;
 import consent.ConsentUpdateSuccessListener;
 import consent.FormDismissedListener;
 
+import crashlytics.nativesession.DeferredComponent;
 import crashlytics.nativesession.NativeCrashlyticsBridge;
 
 import forms.FormError;
 
 import messaging.ConsentFormManager;
 
-import j6.o_2;
-
 /**
  * Merged lambda class: kind says which role it plays for its target.
  */
-public final class c_2 implements o_2.Handler, ConsentUpdateSuccessListener, FormDismissedListener {
+public final class c_2 implements DeferredComponent.Handler, ConsentUpdateSuccessListener, FormDismissedListener {
     public final int kind;
     public final Object target;
 
@@ -29,7 +28,7 @@ public final class c_2 implements o_2.Handler, ConsentUpdateSuccessListener, For
     }
 
     @Override
-    public final void handle(o_2 provider) {
+    public final void handle(DeferredComponent provider) {
         switch (this.kind) {
             case 10:
                 // The native component is available: the bridge forwards to it from now on.

@@ -1,38 +1,25 @@
 package crashlytics.nativesession;
 
-import a3.h_2;
-
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.ej1;
-
-import d2.m_2;
-
-import j6.o_2;
-
 import java.util.concurrent.atomic.AtomicReference;
-
-import l6.c_2;
-
-import r6.t0_2;
 
 /**
  * Forwards session queries to delegate. While delegate is null, queries report no session and
  * resolveSettings returns noOpSession.
  */
 public final class NativeCrashlyticsBridge implements NativeSession {
-    public static final m_2 noOpSession = new m_2((ej1) null);
-    public final e7.b_2 eventBus;
+    public static final NativeSessionFiles noOpSession = new NativeSessionFiles();
+    public final DeferredComponent nativeComponent;
     public final AtomicReference delegate = new AtomicReference<>(null);
 
-    public NativeCrashlyticsBridge(e7.b_2 eventBus) {
-        this.eventBus = eventBus;
-        o_2 deferred = (o_2) eventBus;
+    public NativeCrashlyticsBridge(DeferredComponent nativeComponent) {
+        this.nativeComponent = nativeComponent;
         // delegate starts null, and every query method checks for null before using it.
-        deferred.a(new c_2(10, this));
+        nativeComponent.whenAvailable(provider -> this.delegate.set(provider.get()));
     }
 
-    public final m_2 resolveSettings(String sessionId) {
+    public final NativeSessionFiles resolveSettings(String sessionId) {
         // Read once into a local, so a concurrent change cannot make the null check and the call
         // see different values.
         NativeSession delegate = (NativeSession) this.delegate.get();
@@ -53,17 +40,16 @@ public final class NativeCrashlyticsBridge implements NativeSession {
         return delegate != null && delegate.hasSessionFor(sessionId);
     }
 
-    public final void beginNativeSession(String sessionId, String appSessionId, long timestampSeconds, t0_2 crashlyticsDataSource) {
-        // The session is not opened here. An h_2 carrying the arguments is handed to eventBus
+    public final void beginNativeSession(String sessionId, String appSessionId, long timestampSeconds, StaticSessionData crashlyticsDataSource) {
+        // The session is not opened here. A handler with the arguments goes to nativeComponent
         // instead.
-        String message = ej1.g("Deferring native open session: ", sessionId);
+        String message = "Deferring native open session: " + sessionId;
         // Priority 2 is Log.VERBOSE, so the message is built but only logged when verbose logging
         // is enabled.
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
             Log.v("FirebaseCrashlytics", message, null);
         }
-        h_2 deferredProvider = new h_2(sessionId, appSessionId, timestampSeconds, crashlyticsDataSource, 3);
-        o_2 deferred = (o_2) this.eventBus;
-        deferred.a(deferredProvider);
+        this.nativeComponent.whenAvailable(provider -> ((NativeSession) provider.get())
+                .beginNativeSession(sessionId, appSessionId, timestampSeconds, crashlyticsDataSource));
     }
 }

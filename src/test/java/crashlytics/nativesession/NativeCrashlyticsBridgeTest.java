@@ -4,24 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import d2.m_2;
-
-import j6.o_2;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import r6.t0_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeCrashlyticsBridgeTest {
 
     @Test
     public void opensTheDeferredSessionOnceTheComponentIsAvailable() {
-        o_2 deferred = new o_2();
+        DeferredComponent deferred = new DeferredComponent();
         NativeCrashlyticsBridge bridge = new NativeCrashlyticsBridge(deferred);
-        bridge.beginNativeSession("s1", "app1", 42L, new t0_2());
+        bridge.beginNativeSession("s1", "app1", 42L, new StaticSessionData());
         assertFalse(bridge.hasSessionFor("s1"));
 
         Component component = new Component();
@@ -33,7 +27,7 @@ public class NativeCrashlyticsBridgeTest {
     static class Component implements NativeSession {
         String opened;
 
-        public m_2 resolveSettings(String sessionId) {
+        public NativeSessionFiles resolveSettings(String sessionId) {
             return null;
         }
 
@@ -45,7 +39,7 @@ public class NativeCrashlyticsBridgeTest {
             return opened != null && opened.startsWith(sessionId + " ");
         }
 
-        public void beginNativeSession(String sessionId, String appSessionId, long timestampSeconds, t0_2 data) {
+        public void beginNativeSession(String sessionId, String appSessionId, long timestampSeconds, StaticSessionData data) {
             opened = sessionId + " " + appSessionId + " " + timestampSeconds;
         }
     }

@@ -1,22 +1,22 @@
-package j6;
+package crashlytics.nativesession;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A deferred component: a(handler) runs the handler once the component is available, at once when
- * it is already there. set(component) makes it available.
+ * A component that may become available later: whenAvailable(handler) runs the handler once the
+ * component is available, at once when it is already there. set(component) makes it available.
  */
-public final class o_2 implements e7.b_2 {
+public final class DeferredComponent {
     /** Runs with the deferred component once it is available. */
     public interface Handler {
-        void handle(o_2 provider);
+        void handle(DeferredComponent provider);
     }
 
     private final List<Handler> pending = new ArrayList<>();
     private Object component;
 
-    public final void a(Handler handler) {
+    public final void whenAvailable(Handler handler) {
         synchronized (this) {
             if (component == null) {
                 pending.add(handler);

@@ -1,7 +1,7 @@
-package r6;
+package crashlytics.nativesession;
 
 /**
  * The static data of a session handed to the native component when it opens the session.
  */
-public final class t0_2 {
+public final class StaticSessionData {
 }
