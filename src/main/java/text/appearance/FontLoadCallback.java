@@ -2,12 +2,14 @@ package text.appearance;
 
 import android.graphics.Typeface;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import v8.v_2;
 
 /**
  * Stores a font load result on the TextAppearance and then notifies the wrapped callback.
  */
-public final class FontLoadCallback extends r2.a_2 {
+public final class FontLoadCallback extends ResourcesCompat.FontCallback {
     public final v_2 callback;
     public final TextAppearance textAppearance;
 
@@ -17,7 +19,7 @@ public final class FontLoadCallback extends r2.a_2 {
     }
 
     @Override
-    public final void m(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         // A failure also counts as resolved, so loadFont stops retrying and returns the current
         // typeface.
         this.textAppearance.fontResolved = true;
@@ -25,7 +27,7 @@ public final class FontLoadCallback extends r2.a_2 {
     }
 
     @Override
-    public final void n(Typeface typeface) {
+    public final void onFontRetrieved(Typeface typeface) {
         TextAppearance textAppearance = this.textAppearance;
         // textStyle is applied again to the loaded typeface. fontResolved is set before E runs, so
         // the callback sees the final state.

@@ -9,6 +9,10 @@ import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
 
+import androidx.core.content.res.ResourcesCompat;
+
+import com.google.android.material.R;
+
 import d0.p_2;
 
 import j4.g_2;
@@ -38,7 +42,7 @@ public final class TextAppearance {
     public final float letterSpacing;
 
     public TextAppearance(Context context, int themeResId) {
-        TypedArray appearance = context.obtainStyledAttributes(themeResId, w4.a_2.B);
+        TypedArray appearance = context.obtainStyledAttributes(themeResId, TextAppearanceAttributes.TEXT_APPEARANCE);
         this.textSize = appearance.getDimension(0, 0.0f);
         this.textColor = g_2.l(context, appearance, 3);
         g_2.l(context, appearance, 4);
@@ -58,7 +62,7 @@ public final class TextAppearance {
         // Every needed value is copied into fields before recycling, because a recycled TypedArray
         // must not be read again.
         appearance.recycle();
-        TypedArray letterAppearance = context.obtainStyledAttributes(themeResId, w4.a_2.t);
+        TypedArray letterAppearance = context.obtainStyledAttributes(themeResId, R.styleable.MaterialTextAppearance);
         // Tracked apart from the value so that an explicit 0 differs from unset. When unset, the
         // paint's letter spacing is left alone.
         this.hasLetterSpacing = letterAppearance.hasValue(0);
@@ -147,13 +151,13 @@ public final class TextAppearance {
             return;
         }
         try {
-            r2.a_2 loadCallback = new FontLoadCallback(this, callback);
+            ResourcesCompat.FontCallback loadCallback = new FontLoadCallback(this, callback);
             int i = this.fontResId;
             ThreadLocal threadLocal = p_2.a;
             if (context.isRestricted()) {
                 // A restricted context reports failure code -4 through loadCallback instead of
                 // starting a load.
-                loadCallback.a(-4);
+                loadCallback.callbackFailAsync(-4, null);
                 return;
             }
             TypedValue value = new TypedValue();
