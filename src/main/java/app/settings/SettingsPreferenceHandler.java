@@ -36,7 +36,6 @@ import messaging.MainThreadUtils;
 import messaging.PrivacyForm;
 
 import prefs.PreferenceChangeListener;
-import prefs.PreferenceClickListener;
 import prefs.PreferenceNames;
 
 import reporting.CrashReporter;
@@ -55,7 +54,7 @@ import daldavo.com.teacherApp.settings.SubscriptionActivity;
  * One class serves several preferences. The action value picks the behaviour for both click and
  * change handling.
  */
-public final class SettingsPreferenceHandler implements PreferenceClickListener, PreferenceChangeListener {
+public final class SettingsPreferenceHandler implements Preference.OnPreferenceClickListener, PreferenceChangeListener {
     public final int action;
     public final SettingsFragment fragment;
 
