@@ -5,26 +5,18 @@ import android.content.DialogInterface;
 import app.settings.SettingsFragment;
 
 /**
- * A dialog button's click, the kind picking what it does for its target. 2: the settings' delete
- * all, which removes every stored grading calculation.
+ * The settings' delete-all dialog button: removes every stored grading calculation.
  */
 public final class DialogClickHandler implements DialogInterface.OnClickListener {
-    public final int kind;
-    public final Object target;
+    public final SettingsFragment fragment;
 
-    public DialogClickHandler(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
+    /** kind 2 is this listener, the only one. */
+    public DialogClickHandler(int kind, SettingsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onClick(DialogInterface dialog, int which) {
-        switch (kind) {
-            case 2:
-                ((SettingsFragment) target).getGradingDatabase().zenneLiaDao().deleteAll();
-                break;
-            default:
-                break;
-        }
+    public void onClick(DialogInterface dialog, int which) {
+        fragment.getGradingDatabase().zenneLiaDao().deleteAll();
     }
 }
