@@ -1,14 +1,14 @@
 package dao;
 
-import grading.calculation.dao.ZenneLiaDaoImpl;
+import androidx.room.RoomDatabase;
 
-import q1.y_2;
+import grading.calculation.dao.ZenneLiaDaoImpl;
 
 /**
  * The DAO as the database hands it out: ZenneLiaDaoImpl in its DAO role.
  */
 public final class GradingCalculationDao extends ZenneLiaDaoImpl {
-    public GradingCalculationDao(y_2 database) {
+    public GradingCalculationDao(RoomDatabase database) {
         super(database);
     }
 }

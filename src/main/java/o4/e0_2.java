@@ -1,26 +1,17 @@
 package o4;
 
 import android.content.res.Configuration;
-import android.database.Cursor;
 import android.graphics.Typeface;
 import android.os.Build;
 
 import androidx.core.math.MathUtils;
-import androidx.room.util.DBUtil;
-
-import q1.c0_2;
-import q1.y_2;
 
 /**
- * Static helpers under a merged short name. w: Room's DBUtil.query. t: a typeface adjusted for
- * the configuration's font weight.
+ * Static helpers under a merged short name. t: a typeface adjusted for the configuration's font
+ * weight.
  */
 public final class e0_2 {
     private e0_2() {
-    }
-
-    public static Cursor w(y_2 database, c0_2 query) {
-        return DBUtil.query(database, query.query, false, null);
     }
 
     /**

@@ -5,26 +5,26 @@ import a9.e_2;
 import android.app.Application;
 import android.database.Cursor;
 
-import com.google.android.gms.internal.ads.hk;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import j.d_2;
+import com.google.android.gms.internal.ads.hk;
 
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
-import o4.a0_2;
-import o4.e0_2;
 import o4.j_2;
 import o4.o_2;
 import o4.r0_2;
 import o4.r_2;
 import o4.s0_2;
 import o4.t0_2;
-
-import q1.c0_2;
-import q1.y_2;
 
 import r4.z1_2;
 
@@ -47,10 +47,10 @@ public class ZenneLiaDaoImpl implements r0_2 {
     public Object insertAdapter;
     public Object updateAdapter;
 
-    public ZenneLiaDaoImpl(y_2 database) {
+    public ZenneLiaDaoImpl(RoomDatabase database) {
         this.converter = new hk();
         this.database = database;
-        this.insertAdapter = new m2.a_2(this, database, 7);
+        this.insertAdapter = new ZenneLiaInsertionAdapter(this, database);
         this.updateAdapter = new ZenneLiaStatement(this, database);
         this.deleteByNameStatement = new ZenneLiaStatement(this, database, 1);
         this.deleteAllStatement = new ZenneLiaStatement(this, database, 2);
@@ -128,32 +128,33 @@ public class ZenneLiaDaoImpl implements r0_2 {
      * The statement is released and the transaction ended in finally, even when execution throws.
      */
     public final void deleteAll() {
-        ((y_2) this.database).b();
-        u1.h_2 statement = ((d_2) this.deleteAllStatement).c();
-        ((y_2) this.database).c();
+        ((RoomDatabase) this.database).assertNotMainThread();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.deleteAllStatement).acquire();
+        ((RoomDatabase) this.database).beginTransaction();
         try {
-            // n() runs only if j() returned, so on failure k() ends the transaction without it.
-            statement.j();
-            ((y_2) this.database).n();
+            // setTransactionSuccessful() runs only if the statement returned, so on failure
+            // endTransaction() ends the transaction without it.
+            statement.executeUpdateDelete();
+            ((RoomDatabase) this.database).setTransactionSuccessful();
         } finally {
-            ((y_2) this.database).k();
-            ((d_2) this.deleteAllStatement).p(statement);
+            ((RoomDatabase) this.database).endTransaction();
+            ((SharedSQLiteStatement) this.deleteAllStatement).release(statement);
         }
     }
 
     public final void deleteByName(String name) {
-        ((y_2) this.database).b();
-        u1.h_2 statement = ((d_2) this.deleteByNameStatement).c();
-        // The name is bound at position 1 for this use. The statement goes back through p() in
+        ((RoomDatabase) this.database).assertNotMainThread();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.deleteByNameStatement).acquire();
+        // The name is bound at position 1 for this use. The statement goes back through release() in
         // finally.
-        statement.A(name, 1);
-        ((y_2) this.database).c();
+        statement.bindString(1, name);
+        ((RoomDatabase) this.database).beginTransaction();
         try {
-            statement.j();
-            ((y_2) this.database).n();
+            statement.executeUpdateDelete();
+            ((RoomDatabase) this.database).setTransactionSuccessful();
         } finally {
-            ((y_2) this.database).k();
-            ((d_2) this.deleteByNameStatement).p(statement);
+            ((RoomDatabase) this.database).endTransaction();
+            ((SharedSQLiteStatement) this.deleteByNameStatement).release(statement);
         }
     }
 
@@ -169,13 +170,13 @@ public class ZenneLiaDaoImpl implements r0_2 {
      * and the cursor and query are still released.
      */
     public final ArrayList findByName(String name) {
-        c0_2 query = c0_2.d("SELECT * FROM ZenneLia WHERE name_id = ? ", 1);
-        query.A(name, 1);
-        ((y_2) this.database).b();
-        Cursor cursor = e0_2.w((y_2) this.database, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ZenneLia WHERE name_id = ? ", 1);
+        query.bindString(1, name);
+        ((RoomDatabase) this.database).assertNotMainThread();
+        Cursor cursor = DBUtil.query((RoomDatabase) this.database, query, false, null);
         try {
-            int nameIdIndex = a0_2.x(cursor, "name_id");
-            int itemsIndex = a0_2.x(cursor, "add_grading_calculation_items");
+            int nameIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_id");
+            int itemsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "add_grading_calculation_items");
             // The cursor count presizes the list, so an empty result allocates nothing further.
             ArrayList result = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -197,7 +198,7 @@ public class ZenneLiaDaoImpl implements r0_2 {
             return result;
         } finally {
             cursor.close();
-            query.i();
+            query.release();
         }
     }
 
@@ -205,12 +206,12 @@ public class ZenneLiaDaoImpl implements r0_2 {
      * Every stored calculation, for the overview.
      */
     public final ArrayList getAll() {
-        c0_2 query = c0_2.d("SELECT * FROM ZenneLia", 0);
-        ((y_2) this.database).b();
-        Cursor cursor = e0_2.w((y_2) this.database, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ZenneLia", 0);
+        ((RoomDatabase) this.database).assertNotMainThread();
+        Cursor cursor = DBUtil.query((RoomDatabase) this.database, query, false, null);
         try {
-            int nameIdIndex = a0_2.x(cursor, "name_id");
-            int itemsIndex = a0_2.x(cursor, "add_grading_calculation_items");
+            int nameIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_id");
+            int itemsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "add_grading_calculation_items");
             ArrayList result = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String nameId = cursor.isNull(nameIdIndex) ? null : cursor.getString(nameIdIndex);
@@ -223,18 +224,18 @@ public class ZenneLiaDaoImpl implements r0_2 {
             return result;
         } finally {
             cursor.close();
-            query.i();
+            query.release();
         }
     }
 
     public final void insert(ZenneLia zenneLia) {
-        ((y_2) this.database).b();
-        ((y_2) this.database).c();
+        ((RoomDatabase) this.database).assertNotMainThread();
+        ((RoomDatabase) this.database).beginTransaction();
         try {
-            ((q1.e_2) this.insertAdapter).A(zenneLia);
-            ((y_2) this.database).n();
+            ((ZenneLiaInsertionAdapter) this.insertAdapter).insert(zenneLia);
+            ((RoomDatabase) this.database).setTransactionSuccessful();
         } finally {
-            ((y_2) this.database).k();
+            ((RoomDatabase) this.database).endTransaction();
         }
     }
 

@@ -1,33 +1,33 @@
 package grading.calculation.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.google.android.gms.internal.ads.hk;
 
 import dao.GradingCalculationUpdateAdapter;
 
-import j.d_2;
-
-import q1.y_2;
-
 import daldavo.com.teacherApp.zenneLia.database.ZenneLia;
 
-import u1.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three statements chosen by statementIndex: 0 updates, 1 deletes by name, and
  * any other value deletes all rows.
  */
-public final class ZenneLiaStatement extends d_2 implements GradingCalculationUpdateAdapter {
+public final class ZenneLiaStatement extends SharedSQLiteStatement implements GradingCalculationUpdateAdapter {
     public final int statementIndex;
     public final ZenneLiaDaoImpl owner;
 
-    public ZenneLiaStatement(ZenneLiaDaoImpl owner, y_2 database, int statementIndex) {
+    public ZenneLiaStatement(ZenneLiaDaoImpl owner, RoomDatabase database, int statementIndex) {
         super(database);
         this.statementIndex = statementIndex;
         this.owner = owner;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.statementIndex) {
             case 0:
                 // OR ABORT makes a constraint violation abort this statement and report an error.
@@ -42,36 +42,36 @@ public final class ZenneLiaStatement extends d_2 implements GradingCalculationUp
     /**
      * Binds positions 1 to 3 for the update. A null value binds SQL NULL.
      */
-    public final void bind(h_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         ZenneLia calculation = (ZenneLia) entity;
         if (calculation.getNameId() == null) {
-            statement.l(1);
+            statement.bindNull(1);
         } else {
-            statement.A(calculation.getNameId(), 1);
+            statement.bindString(1, calculation.getNameId());
         }
         // The converter serializes the item list to a string. A null result is stored as NULL.
         String stringFromAddGradingCalculations = ((hk) this.owner.converter).m(calculation.getAddGradingCalculations());
         if (stringFromAddGradingCalculations == null) {
-            statement.l(2);
+            statement.bindNull(2);
         } else {
-            statement.A(stringFromAddGradingCalculations, 2);
+            statement.bindString(2, stringFromAddGradingCalculations);
         }
         // name_id is bound again as the WHERE key from the same value, so this update never
         // changes a row's name_id.
         if (calculation.getNameId() == null) {
-            statement.l(3);
+            statement.bindNull(3);
         } else {
-            statement.A(calculation.getNameId(), 3);
+            statement.bindString(3, calculation.getNameId());
         }
     }
 
     /**
      * Always uses index 0, the update statement.
      */
-    public ZenneLiaStatement(ZenneLiaDaoImpl owner, y_2 database) {
+    public ZenneLiaStatement(ZenneLiaDaoImpl owner, RoomDatabase database) {
         super(database);
         this.statementIndex = 0;
         this.owner = owner;
-        b6.a_2.i(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 }

@@ -1,12 +1,12 @@
 package daldavo.com.teacherApp.zenneLia.database;
 
+import androidx.room.RoomDatabase;
+
 import dao.GradingCalculationDao;
 
 import grading.calculation.dao.ZenneLiaDaoImpl;
 
-import q1.y_2;
-
-public abstract class ZenneLiaDatabase extends y_2 {
+public abstract class ZenneLiaDatabase extends RoomDatabase {
     /**
      * ZenneLiaDatabase_Impl implements this and hands out one shared DAO instance.
      */

@@ -1,18 +1,15 @@
-package e2;
+package daldavo.com.teacherApp.zenneLia.database;
 
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import q1.y_2;
-
 /**
  * RoomOpenHelper.Delegate of the grading calculations database: its one table, ZenneLia.
  */
-public final class j_2 extends RoomOpenHelper.Delegate {
-    public final y_2 database;
+public final class ZenneLiaOpenHelperDelegate extends RoomOpenHelper.Delegate {
+    public final ZenneLiaDatabase_Impl database;
 
-    /** kind 1 is this schema, the only one. */
-    public j_2(y_2 database, int version, int kind) {
+    public ZenneLiaOpenHelperDelegate(ZenneLiaDatabase_Impl database, int version) {
         super(version);
         this.database = database;
     }

@@ -1,24 +1,20 @@
-package m2;
+package grading.calculation.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.android.gms.internal.ads.hk;
 
 import daldavo.com.teacherApp.zenneLia.database.ZenneLia;
 
-import grading.calculation.dao.ZenneLiaDaoImpl;
-
-import q1.e_2;
-import q1.y_2;
-
 /**
  * The DAO's insertion adapter: one ZenneLia row, its grade rows as JSON text.
  */
-public final class a_2 extends e_2 {
+public final class ZenneLiaInsertionAdapter extends EntityInsertionAdapter<ZenneLia> {
     public final ZenneLiaDaoImpl owner;
 
-    /** kind 7 is this insert, the only one the DAO makes. */
-    public a_2(ZenneLiaDaoImpl owner, y_2 database, int kind) {
+    public ZenneLiaInsertionAdapter(ZenneLiaDaoImpl owner, RoomDatabase database) {
         super(database);
         this.owner = owner;
     }
@@ -29,8 +25,7 @@ public final class a_2 extends e_2 {
     }
 
     @Override
-    protected void bind(SupportSQLiteStatement statement, Object entity) {
-        ZenneLia calculation = (ZenneLia) entity;
+    protected void bind(SupportSQLiteStatement statement, ZenneLia calculation) {
         if (calculation.getNameId() == null) {
             statement.bindNull(1);
         } else {
