@@ -1,7 +1,5 @@
 package grading.calculation.dao;
 
-import a9.e_2;
-
 import android.app.Application;
 import android.database.Cursor;
 
@@ -100,13 +98,13 @@ public class ZenneLiaDaoImpl implements r0_2 {
             missing = missing.concat(" encodedPayload");
         }
         if (((Long) this.updateAdapter) == null) {
-            missing = e_2.s(missing, " eventMillis");
+            missing = missing.concat(" eventMillis");
         }
         if (((Long) this.deleteByNameStatement) == null) {
-            missing = e_2.s(missing, " uptimeMillis");
+            missing = missing.concat(" uptimeMillis");
         }
         if (((Map) this.deleteAllStatement) == null) {
-            missing = e_2.s(missing, " autoMetadata");
+            missing = missing.concat(" autoMetadata");
         }
         if (missing.isEmpty()) {
             return new h_2((String) this.database, (Integer) this.insertAdapter, (m_2) this.converter, (Long) this.updateAdapter, (Long) this.deleteByNameStatement, (Map) this.deleteAllStatement);
