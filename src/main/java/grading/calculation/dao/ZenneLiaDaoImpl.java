@@ -24,9 +24,13 @@ import o4.r_2;
 import o4.s0_2;
 import o4.t0_2;
 
-import r4.z1_2;
-
 import daldavo.com.teacherApp.zenneLia.database.ZenneLia;
+
+import metadata.BackgroundWorker;
+import metadata.MetadataKeys;
+import metadata.MetadataKeysMap;
+import metadata.MetadataStore;
+import metadata.SessionFileStore;
 
 import v2.h_2;
 import v2.m_2;
@@ -74,12 +78,12 @@ public class ZenneLiaDaoImpl implements r0_2 {
     public ZenneLiaDaoImpl() {
     }
 
-    public ZenneLiaDaoImpl(String name, t6.b_2 store, k2.h_2 worker) {
-        this.updateAdapter = new z1_2(this, false);
-        this.deleteByNameStatement = new z1_2(this, true);
+    public ZenneLiaDaoImpl(String name, SessionFileStore store, BackgroundWorker worker) {
+        this.updateAdapter = new MetadataKeysMap(this, false);
+        this.deleteByNameStatement = new MetadataKeysMap(this, true);
         this.deleteAllStatement = new AtomicMarkableReference(null, false);
         this.converter = name;
-        this.database = new q6.d_2(store);
+        this.database = new MetadataStore(store);
         this.insertAdapter = worker;
     }
 
@@ -259,23 +263,23 @@ public class ZenneLiaDaoImpl implements r0_2 {
     }
 
     /**
-     * Marks the metadata dirty under the lock and schedules at most one pending write. If c(key)
+     * Marks the metadata dirty under the lock and schedules at most one pending write. If add(key)
      * returns false, nothing changes and nothing is scheduled.
      */
     public final void beginRequest(String key) {
         boolean schedule;
-        z1_2 metadata = (z1_2) this.deleteByNameStatement;
+        MetadataKeysMap metadata = (MetadataKeysMap) this.deleteByNameStatement;
         synchronized (metadata) {
-            if (!((q6.b_2) ((AtomicMarkableReference) metadata.b).getReference()).c(key)) {
+            if (!metadata.keys.getReference().add(key)) {
                 return;
             }
-            AtomicMarkableReference reference = (AtomicMarkableReference) metadata.b;
-            q6.b_2 current = (q6.b_2) reference.getReference();
+            AtomicMarkableReference<MetadataKeys> reference = metadata.keys;
+            MetadataKeys current = reference.getReference();
             schedule = true;
             reference.set(current, true);
         }
-        d7.b_2 writeTask = new d7.b_2(2, metadata);
-        AtomicReference pending = (AtomicReference) metadata.c;
+        Runnable writeTask = metadata::writeIfChanged;
+        AtomicReference<Runnable> pending = metadata.pendingWrite;
         // Only the caller that installs the task schedules it.
         while (!pending.compareAndSet(null, writeTask)) {
             // Keeps retrying only when the slot was cleared between the failed compareAndSet and
@@ -286,7 +290,7 @@ public class ZenneLiaDaoImpl implements r0_2 {
             }
         }
         if (schedule) {
-            ((k2.h_2) ((ZenneLiaDaoImpl) metadata.d).insertAdapter).q(writeTask);
+            ((BackgroundWorker) metadata.holder.insertAdapter).submit(writeTask);
         }
     }
 }

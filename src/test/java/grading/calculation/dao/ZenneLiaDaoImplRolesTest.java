@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import metadata.BackgroundWorker;
+import metadata.SessionFileStore;
+
 import o4.e_2;
 import o4.j_2;
 import o4.o_2;
@@ -72,7 +75,7 @@ public class ZenneLiaDaoImplRolesTest {
     public void beginRequestSchedulesOneWriteForSeveralQuickChanges() throws Exception {
         File root = RuntimeEnvironment.getApplication().getFilesDir();
         List<Runnable> queued = new ArrayList<>();
-        ZenneLiaDaoImpl metadata = new ZenneLiaDaoImpl("s1", new t6.b_2(root), new k2.h_2(queued::add));
+        ZenneLiaDaoImpl metadata = new ZenneLiaDaoImpl("s1", new SessionFileStore(root), new BackgroundWorker(queued::add));
         metadata.beginRequest("a");
         metadata.beginRequest("b");
         metadata.beginRequest("a");

@@ -1,4 +1,4 @@
-package q6;
+package metadata;
 
 import java.io.FileWriter;
 import java.io.IOException;
@@ -10,16 +10,16 @@ import org.json.JSONArray;
 /**
  * The metadata store: writes a session's keys, as JSON, into the file store. Sends nothing.
  */
-public final class d_2 {
-    public final t6.b_2 store;
+public final class MetadataStore {
+    public final SessionFileStore store;
 
-    public d_2(t6.b_2 store) {
+    public MetadataStore(SessionFileStore store) {
         this.store = store;
     }
 
-    public final void a(String sessionId, Set<String> keys, boolean internal) {
+    public final void writeKeys(String sessionId, Set<String> keys, boolean internal) {
         String json = new JSONArray(keys).toString();
-        try (Writer writer = new FileWriter(this.store.b(sessionId, internal ? "internal-keys" : "keys"))) {
+        try (Writer writer = new FileWriter(this.store.sessionFile(sessionId, internal ? "internal-keys" : "keys"))) {
             writer.write(json);
         } catch (IOException e) {
             android.util.Log.w("FirebaseCrashlytics", "Error serializing key/value metadata.", e);

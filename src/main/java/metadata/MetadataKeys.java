@@ -1,4 +1,4 @@
-package q6;
+package metadata;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -6,15 +6,15 @@ import java.util.Set;
 /**
  * The keys of a session's metadata.
  */
-public final class b_2 {
+public final class MetadataKeys {
     private final Set<String> keys = new LinkedHashSet<>();
 
     /** Adds the key; says whether that changed the map. */
-    public final synchronized boolean c(String key) {
+    public final synchronized boolean add(String key) {
         return this.keys.add(key);
     }
 
-    public final synchronized Set<String> a() {
+    public final synchronized Set<String> snapshot() {
         return new LinkedHashSet<>(this.keys);
     }
 }
