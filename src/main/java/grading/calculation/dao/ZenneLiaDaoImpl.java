@@ -266,7 +266,7 @@ public class ZenneLiaDaoImpl implements r0_2 {
      * Marks the metadata dirty under the lock and schedules at most one pending write. If add(key)
      * returns false, nothing changes and nothing is scheduled.
      */
-    public final void beginRequest(String key) {
+    public final void addInternalKey(String key) {
         boolean schedule;
         MetadataKeysMap metadata = (MetadataKeysMap) this.deleteByNameStatement;
         synchronized (metadata) {

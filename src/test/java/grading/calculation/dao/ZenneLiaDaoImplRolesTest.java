@@ -72,17 +72,17 @@ public class ZenneLiaDaoImplRolesTest {
     }
 
     @Test
-    public void beginRequestSchedulesOneWriteForSeveralQuickChanges() throws Exception {
+    public void addInternalKeySchedulesOneWriteForSeveralQuickChanges() throws Exception {
         File root = RuntimeEnvironment.getApplication().getFilesDir();
         List<Runnable> queued = new ArrayList<>();
         ZenneLiaDaoImpl metadata = new ZenneLiaDaoImpl("s1", new SessionFileStore(root), new BackgroundWorker(queued::add));
-        metadata.beginRequest("a");
-        metadata.beginRequest("b");
-        metadata.beginRequest("a");
+        metadata.addInternalKey("a");
+        metadata.addInternalKey("b");
+        metadata.addInternalKey("a");
         assertEquals(1, queued.size());
         queued.get(0).run();
         assertEquals("[\"a\",\"b\"]", new String(Files.readAllBytes(new File(root, "sessions/s1/internal-keys").toPath())));
-        metadata.beginRequest("c");
+        metadata.addInternalKey("c");
         assertEquals(2, queued.size());
     }
 }
