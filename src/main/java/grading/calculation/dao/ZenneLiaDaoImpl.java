@@ -147,7 +147,7 @@ public class ZenneLiaDaoImpl implements r0_2 {
     public final void deleteByName(String name) {
         ((RoomDatabase) this.database).assertNotMainThread();
         SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.deleteByNameStatement).acquire();
-        // The name is bound at position 1 for this use. The statement goes back through release() in
+        // The name is bound at position 1 for this use. The statement goes back via release() in
         // finally.
         statement.bindString(1, name);
         ((RoomDatabase) this.database).beginTransaction();
