@@ -1,21 +1,22 @@
 package grading.calculation.dao;
 
-import a9.e_2;
-
 import android.app.Application;
 import android.database.Cursor;
 
-import com.google.android.gms.internal.ads.hk;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import j.d_2;
+import com.google.android.gms.internal.ads.hk;
 
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
-import o4.a0_2;
-import o4.e0_2;
 import o4.j_2;
 import o4.o_2;
 import o4.r0_2;
@@ -23,12 +24,13 @@ import o4.r_2;
 import o4.s0_2;
 import o4.t0_2;
 
-import q1.c0_2;
-import q1.y_2;
-
-import r4.z1_2;
-
 import daldavo.com.teacherApp.zenneLia.database.ZenneLia;
+
+import metadata.BackgroundWorker;
+import metadata.MetadataKeys;
+import metadata.MetadataKeysMap;
+import metadata.MetadataStore;
+import metadata.SessionFileStore;
 
 import v2.h_2;
 import v2.m_2;
@@ -47,10 +49,10 @@ public class ZenneLiaDaoImpl implements r0_2 {
     public Object insertAdapter;
     public Object updateAdapter;
 
-    public ZenneLiaDaoImpl(y_2 database) {
+    public ZenneLiaDaoImpl(RoomDatabase database) {
         this.converter = new hk();
         this.database = database;
-        this.insertAdapter = new m2.a_2(this, database, 7);
+        this.insertAdapter = new ZenneLiaInsertionAdapter(this, database);
         this.updateAdapter = new ZenneLiaStatement(this, database);
         this.deleteByNameStatement = new ZenneLiaStatement(this, database, 1);
         this.deleteAllStatement = new ZenneLiaStatement(this, database, 2);
@@ -76,12 +78,12 @@ public class ZenneLiaDaoImpl implements r0_2 {
     public ZenneLiaDaoImpl() {
     }
 
-    public ZenneLiaDaoImpl(String name, t6.b_2 store, k2.h_2 worker) {
-        this.updateAdapter = new z1_2(this, false);
-        this.deleteByNameStatement = new z1_2(this, true);
+    public ZenneLiaDaoImpl(String name, SessionFileStore store, BackgroundWorker worker) {
+        this.updateAdapter = new MetadataKeysMap(this, false);
+        this.deleteByNameStatement = new MetadataKeysMap(this, true);
         this.deleteAllStatement = new AtomicMarkableReference(null, false);
         this.converter = name;
-        this.database = new q6.d_2(store);
+        this.database = new MetadataStore(store);
         this.insertAdapter = worker;
     }
 
@@ -100,13 +102,13 @@ public class ZenneLiaDaoImpl implements r0_2 {
             missing = missing.concat(" encodedPayload");
         }
         if (((Long) this.updateAdapter) == null) {
-            missing = e_2.s(missing, " eventMillis");
+            missing = missing.concat(" eventMillis");
         }
         if (((Long) this.deleteByNameStatement) == null) {
-            missing = e_2.s(missing, " uptimeMillis");
+            missing = missing.concat(" uptimeMillis");
         }
         if (((Map) this.deleteAllStatement) == null) {
-            missing = e_2.s(missing, " autoMetadata");
+            missing = missing.concat(" autoMetadata");
         }
         if (missing.isEmpty()) {
             return new h_2((String) this.database, (Integer) this.insertAdapter, (m_2) this.converter, (Long) this.updateAdapter, (Long) this.deleteByNameStatement, (Map) this.deleteAllStatement);
@@ -128,32 +130,33 @@ public class ZenneLiaDaoImpl implements r0_2 {
      * The statement is released and the transaction ended in finally, even when execution throws.
      */
     public final void deleteAll() {
-        ((y_2) this.database).b();
-        u1.h_2 statement = ((d_2) this.deleteAllStatement).c();
-        ((y_2) this.database).c();
+        ((RoomDatabase) this.database).assertNotMainThread();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.deleteAllStatement).acquire();
+        ((RoomDatabase) this.database).beginTransaction();
         try {
-            // n() runs only if j() returned, so on failure k() ends the transaction without it.
-            statement.j();
-            ((y_2) this.database).n();
+            // setTransactionSuccessful() runs only if the statement returned, so on failure
+            // endTransaction() ends the transaction without it.
+            statement.executeUpdateDelete();
+            ((RoomDatabase) this.database).setTransactionSuccessful();
         } finally {
-            ((y_2) this.database).k();
-            ((d_2) this.deleteAllStatement).p(statement);
+            ((RoomDatabase) this.database).endTransaction();
+            ((SharedSQLiteStatement) this.deleteAllStatement).release(statement);
         }
     }
 
     public final void deleteByName(String name) {
-        ((y_2) this.database).b();
-        u1.h_2 statement = ((d_2) this.deleteByNameStatement).c();
-        // The name is bound at position 1 for this use. The statement goes back through p() in
+        ((RoomDatabase) this.database).assertNotMainThread();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.deleteByNameStatement).acquire();
+        // The name is bound at position 1 for this use. The statement goes back via release() in
         // finally.
-        statement.A(name, 1);
-        ((y_2) this.database).c();
+        statement.bindString(1, name);
+        ((RoomDatabase) this.database).beginTransaction();
         try {
-            statement.j();
-            ((y_2) this.database).n();
+            statement.executeUpdateDelete();
+            ((RoomDatabase) this.database).setTransactionSuccessful();
         } finally {
-            ((y_2) this.database).k();
-            ((d_2) this.deleteByNameStatement).p(statement);
+            ((RoomDatabase) this.database).endTransaction();
+            ((SharedSQLiteStatement) this.deleteByNameStatement).release(statement);
         }
     }
 
@@ -169,13 +172,13 @@ public class ZenneLiaDaoImpl implements r0_2 {
      * and the cursor and query are still released.
      */
     public final ArrayList findByName(String name) {
-        c0_2 query = c0_2.d("SELECT * FROM ZenneLia WHERE name_id = ? ", 1);
-        query.A(name, 1);
-        ((y_2) this.database).b();
-        Cursor cursor = e0_2.w((y_2) this.database, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ZenneLia WHERE name_id = ? ", 1);
+        query.bindString(1, name);
+        ((RoomDatabase) this.database).assertNotMainThread();
+        Cursor cursor = DBUtil.query((RoomDatabase) this.database, query, false, null);
         try {
-            int nameIdIndex = a0_2.x(cursor, "name_id");
-            int itemsIndex = a0_2.x(cursor, "add_grading_calculation_items");
+            int nameIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_id");
+            int itemsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "add_grading_calculation_items");
             // The cursor count presizes the list, so an empty result allocates nothing further.
             ArrayList result = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -197,7 +200,7 @@ public class ZenneLiaDaoImpl implements r0_2 {
             return result;
         } finally {
             cursor.close();
-            query.i();
+            query.release();
         }
     }
 
@@ -205,12 +208,12 @@ public class ZenneLiaDaoImpl implements r0_2 {
      * Every stored calculation, for the overview.
      */
     public final ArrayList getAll() {
-        c0_2 query = c0_2.d("SELECT * FROM ZenneLia", 0);
-        ((y_2) this.database).b();
-        Cursor cursor = e0_2.w((y_2) this.database, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ZenneLia", 0);
+        ((RoomDatabase) this.database).assertNotMainThread();
+        Cursor cursor = DBUtil.query((RoomDatabase) this.database, query, false, null);
         try {
-            int nameIdIndex = a0_2.x(cursor, "name_id");
-            int itemsIndex = a0_2.x(cursor, "add_grading_calculation_items");
+            int nameIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_id");
+            int itemsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "add_grading_calculation_items");
             ArrayList result = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String nameId = cursor.isNull(nameIdIndex) ? null : cursor.getString(nameIdIndex);
@@ -223,18 +226,18 @@ public class ZenneLiaDaoImpl implements r0_2 {
             return result;
         } finally {
             cursor.close();
-            query.i();
+            query.release();
         }
     }
 
     public final void insert(ZenneLia zenneLia) {
-        ((y_2) this.database).b();
-        ((y_2) this.database).c();
+        ((RoomDatabase) this.database).assertNotMainThread();
+        ((RoomDatabase) this.database).beginTransaction();
         try {
-            ((q1.e_2) this.insertAdapter).A(zenneLia);
-            ((y_2) this.database).n();
+            ((ZenneLiaInsertionAdapter) this.insertAdapter).insert(zenneLia);
+            ((RoomDatabase) this.database).setTransactionSuccessful();
         } finally {
-            ((y_2) this.database).k();
+            ((RoomDatabase) this.database).endTransaction();
         }
     }
 
@@ -260,23 +263,23 @@ public class ZenneLiaDaoImpl implements r0_2 {
     }
 
     /**
-     * Marks the metadata dirty under the lock and schedules at most one pending write. If c(key)
+     * Marks the metadata dirty under the lock and schedules at most one pending write. If add(key)
      * returns false, nothing changes and nothing is scheduled.
      */
-    public final void beginRequest(String key) {
+    public final void addInternalKey(String key) {
         boolean schedule;
-        z1_2 metadata = (z1_2) this.deleteByNameStatement;
+        MetadataKeysMap metadata = (MetadataKeysMap) this.deleteByNameStatement;
         synchronized (metadata) {
-            if (!((q6.b_2) ((AtomicMarkableReference) metadata.b).getReference()).c(key)) {
+            if (!metadata.keys.getReference().add(key)) {
                 return;
             }
-            AtomicMarkableReference reference = (AtomicMarkableReference) metadata.b;
-            q6.b_2 current = (q6.b_2) reference.getReference();
+            AtomicMarkableReference<MetadataKeys> reference = metadata.keys;
+            MetadataKeys current = reference.getReference();
             schedule = true;
             reference.set(current, true);
         }
-        d7.b_2 writeTask = new d7.b_2(2, metadata);
-        AtomicReference pending = (AtomicReference) metadata.c;
+        Runnable writeTask = metadata::writeIfChanged;
+        AtomicReference<Runnable> pending = metadata.pendingWrite;
         // Only the caller that installs the task schedules it.
         while (!pending.compareAndSet(null, writeTask)) {
             // Keeps retrying only when the slot was cleared between the failed compareAndSet and
@@ -287,7 +290,7 @@ public class ZenneLiaDaoImpl implements r0_2 {
             }
         }
         if (schedule) {
-            ((k2.h_2) ((ZenneLiaDaoImpl) metadata.d).insertAdapter).q(writeTask);
+            ((BackgroundWorker) metadata.holder.insertAdapter).submit(writeTask);
         }
     }
 }
