@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.fq;
 import com.google.android.gms.internal.ads.hk;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.timepicker.a_2;
@@ -25,7 +24,7 @@ import daldavo.com.grade_distribution.R;
  */
 public final class DisclaimerActivity extends p_2 {
 
-    public fq binding;
+    public DisclaimerBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -47,11 +46,11 @@ public final class DisclaimerActivity extends p_2 {
 
         // The casts require the layout's root to be a ConstraintLayout and the toolbar id to hold
         // a MaterialToolbar. Otherwise a ClassCastException is thrown.
-        binding = new fq((ConstraintLayout) view, disclaimerText1, disclaimerText2, disclaimerText3,
+        binding = new DisclaimerBinding((ConstraintLayout) view, disclaimerText1, disclaimerText2, disclaimerText3,
                 disclaimerText4, disclaimerTitle1, disclaimerTitle2, disclaimerTitle3, disclaimerTitle4, toolbar);
-        setContentView((ConstraintLayout) binding.q);
+        setContentView(binding.root);
 
-        q((MaterialToolbar) binding.z);
+        q(binding.toolbar);
         a_2 supportActionBar = o();
         // When o() returns null, R(true) is skipped and the screen still opens.
         if (supportActionBar != null) {
