@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.google.android.material.appbar.MaterialToolbar;
+
 /**
  * The view binding of activity_legal_notice. The last constructor argument names the layout
  * variant.
@@ -17,11 +19,11 @@ public final class LegalNoticeBinding implements ViewBinding {
     public final TextView name;
     public final TextView street;
     public final TextView title;
-    public final View toolbar;
+    public final MaterialToolbar toolbar;
     public final int variant;
 
     public LegalNoticeBinding(View root, TextView country, TextView location, TextView mail, TextView name,
-            TextView street, TextView title, View toolbar, int variant) {
+            TextView street, TextView title, MaterialToolbar toolbar, int variant) {
         this.root = root;
         this.country = country;
         this.location = location;

@@ -6,15 +6,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.ads.hk;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.timepicker.a_2;
-
-import e.p_2;
-
-import p6.g_2;
 
 import daldavo.com.grade_distribution.R;
 
@@ -22,7 +20,7 @@ import daldavo.com.grade_distribution.R;
  * Screen showing four disclaimer titles and texts under a toolbar. Its only menu action closes the
  * screen.
  */
-public final class DisclaimerActivity extends p_2 {
+public final class DisclaimerActivity extends AppCompatActivity {
 
     public DisclaimerBinding binding;
 
@@ -50,17 +48,17 @@ public final class DisclaimerActivity extends p_2 {
                 disclaimerText4, disclaimerTitle1, disclaimerTitle2, disclaimerTitle3, disclaimerTitle4, toolbar);
         setContentView(binding.root);
 
-        q(binding.toolbar);
-        a_2 supportActionBar = o();
-        // When o() returns null, R(true) is skipped and the screen still opens.
+        setSupportActionBar(binding.toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
+        // Without an action bar the up button is skipped and the screen still opens.
         if (supportActionBar != null) {
-            supportActionBar.R(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
     // Fails with the resource name when the inflated layout lacks a required view.
     private static View requireView(View root, int id) {
-        View child = g_2.r(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -6,17 +6,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.ads.hk;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.timepicker.a_2;
-
-import e.p_2;
 
 import noticebinding.LegalNoticeBinding;
-
-import p6.g_2;
 
 import daldavo.com.grade_distribution.R;
 
@@ -24,7 +22,7 @@ import daldavo.com.grade_distribution.R;
  * Screen showing the legal notice fields under a toolbar: title, name, street, location, country
  * and mail. Its only menu action closes the screen.
  */
-public final class LegalNoticeActivity extends p_2 {
+public final class LegalNoticeActivity extends AppCompatActivity {
 
     public LegalNoticeBinding binding;
 
@@ -62,17 +60,17 @@ public final class LegalNoticeActivity extends p_2 {
         // The view passed here is the binding's root, which is the view inflated above.
         setContentView(root);
 
-        q((MaterialToolbar) binding.toolbar);
-        a_2 supportActionBar = o();
+        setSupportActionBar(binding.toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.R(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
     }
 
     // Fails with the resource name when the inflated layout lacks a required view.
     private static View requireView(View root, int id) {
-        View child = g_2.r(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

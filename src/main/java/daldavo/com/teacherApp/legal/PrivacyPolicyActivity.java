@@ -5,15 +5,13 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.ads.hk;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.timepicker.a_2;
-
-import e.p_2;
-
-import p6.g_2;
 
 import policybinding.PrivacyPolicyBinding;
 
@@ -22,7 +20,7 @@ import daldavo.com.grade_distribution.R;
 /**
  * Screen showing eight privacy policy sections and a responsibility text under a toolbar.
  */
-public final class PrivacyPolicyActivity extends p_2 {
+public final class PrivacyPolicyActivity extends AppCompatActivity {
 
     public PrivacyPolicyBinding binding;
 
@@ -59,18 +57,18 @@ public final class PrivacyPolicyActivity extends p_2 {
         binding = new PrivacyPolicyBinding(layout, toolbar);
         setContentView(layout);
 
-        q(binding.toolbar);
-        a_2 supportActionBar = o();
-        // When o() returns null, R(true) is skipped and the screen still opens.
+        setSupportActionBar(binding.toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
+        // Without an action bar the up button is skipped and the screen still opens.
         if (supportActionBar != null) {
-            supportActionBar.R(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
     }
 
     // Fails with the resource name when the inflated layout lacks a required view.
     private static View requireView(View root, int id) {
-        View child = g_2.r(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

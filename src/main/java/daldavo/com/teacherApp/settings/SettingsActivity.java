@@ -4,16 +4,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.ads.hk;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.timepicker.a_2;
-
-import e.p_2;
-
-import p6.g_2;
 
 import settingsbinding.SettingsBinding;
 
@@ -25,7 +23,7 @@ import daldavo.com.grade_distribution.R;
 /**
  * Hosts SettingsFragment inside the container view, below a toolbar.
  */
-public final class SettingsActivity extends p_2 {
+public final class SettingsActivity extends AppCompatActivity {
 
     public SettingsBinding binding;
 
@@ -53,17 +51,17 @@ public final class SettingsActivity extends p_2 {
                 break;
         }
         setContentView(root);
-        q((MaterialToolbar) binding.toolbar);
-        a_2 supportActionBar = o();
+        setSupportActionBar(binding.toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.R(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         // Runs only on a fresh start. After recreation the restored fragment is already in the
         // container, and replacing it would drop its state.
         if (savedInstanceState == null) {
             // commitNow runs the transaction synchronously, so the fragment is attached before
             // onCreate returns.
-            l().beginTransaction()
+            getSupportFragmentManager().beginTransaction()
                     .replace(R.id.container, new SettingsFragment())
                     .commitNow();
         }
@@ -76,7 +74,7 @@ public final class SettingsActivity extends p_2 {
 
     // Fails with the resource name when the inflated layout lacks a required view.
     private static View requireView(View root, int id) {
-        View child = g_2.r(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
