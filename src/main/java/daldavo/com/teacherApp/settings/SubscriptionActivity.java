@@ -8,7 +8,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import java.util.Objects;
 
@@ -19,40 +21,32 @@ import app.settings.SubscriptionDestroyAction;
 import app.settings.SubscriptionLoadCoroutine;
 import app.settings.SubscriptionType;
 
-import base.BaseActivity;
-
-import colors.ColorHelper;
-
 import coroutines.CoroutineLauncher;
 
 import databinding.SubscriptionBinding;
-
-import factories.LazyFactory;
 
 import finder.ViewFinder;
 
 import initializers.LazyInitializer;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 
 import lifecycle.LifecycleScopes;
 
 import daldavo.com.grade_distribution.R;
 
-import tags.TagHelper;
-
-import values.LazyValue;
-
 /**
  * Offers a PRO or AD_FREE subscription using the type and prices passed in the intent. The user
  * picks a yearly or monthly period, and the pay button starts the purchase for the matching
  * product.
  */
-public final class SubscriptionActivity extends BaseActivity {
-    public static final String TAG = TagHelper.tagFor(SubscriptionActivity.class).getTag();
+public final class SubscriptionActivity extends AppCompatActivity {
+    public static final String TAG = SubscriptionActivity.class.getSimpleName();
     public SubscriptionBinding binding;
     // Created on first use.
-    public final LazyValue lazyValue = LazyFactory.lazy(new LazyInitializer(8, this));
+    public final Lazy<Object> lazyValue = LazyKt.lazy(new LazyInitializer(8, this));
 
     /**
      * Used when the intent carries no SUBSCRIPTION_TYPE extra.
@@ -259,7 +253,7 @@ public final class SubscriptionActivity extends BaseActivity {
      */
     public final void selectPeriod(BillingPeriod period) {
         // Text color given to the unselected button.
-        int colorFilter = ColorHelper.getColor(this, R.color.subscriptionButtonText);
+        int colorFilter = ContextCompat.getColor(this, R.color.subscriptionButtonText);
         Button shouldBeEnabled;
         Button shouldBeDisabled;
         switch (period) {
