@@ -16,8 +16,6 @@ import m3.c1_2;
 import m3.j2_2;
 import m3.u2_2;
 
-import n8.n_2;
-
 import o3.d0_2;
 
 import w0.AdResetAction;
@@ -30,7 +28,7 @@ public abstract class AdManager {
     public static p3.a_2 interstitialAd;
 
     static {
-        String tag = n_2.a(AdManager.class).b();
+        String tag = AdManager.class.getSimpleName();
         logTag = tag;
         testDeviceIds = b6.a_2.t(new String[]{"B3EEABB8EE11C2BE770B684D95219ECB", "A41AC32D921A76B542A8869A72DDF068", "FF827C7A69EA732EF5AFACE74B047597", "6552DEF0C0EC61A858B34AAF75997975", "AD9CFAE9C95080D6401A964C31D1B88F"});
     }

@@ -7,8 +7,6 @@ import b6.a_2;
 
 import c8.f_2;
 
-import n8.n_2;
-
 /**
  * Preference and debug-flag reads go through f_2 holders built from PreferencesProvider. The debug
  * value comes from falseProvider, which only yields false.
@@ -19,7 +17,7 @@ public abstract class AdPrefs {
     public static final f_2 prefsLazy;
 
     static {
-        String tag = n_2.a(AdPrefs.class).b();
+        String tag = AdPrefs.class.getSimpleName();
         logTag = tag;
         PreferencesProvider prefsProvider = PreferencesProvider.prefsProvider;
         f_2 lazy = new f_2(prefsProvider);

@@ -6,7 +6,7 @@ import g1.b0_2;
 
 import functional.a_2;
 
-import n8.g_2;
+import kotlin.jvm.internal.Lambda;
 
 import daldavo.com.teacherApp.MainApplication;
 
@@ -14,7 +14,7 @@ import daldavo.com.teacherApp.MainApplication;
  * There are two fixed suppliers. Type 0 yields false, and any other type yields the app's shared
  * preferences.
  */
-public final class PreferencesProvider extends g_2 implements a_2 {
+public final class PreferencesProvider extends Lambda<Object> implements a_2 {
     public static final PreferencesProvider falseProvider;
     public static final PreferencesProvider prefsProvider;
 

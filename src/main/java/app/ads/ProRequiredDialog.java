@@ -4,14 +4,12 @@ import android.content.Context;
 
 import f5.b_2;
 
-import n8.n_2;
-
 import daldavo.com.grade_distribution.R;
 
 import y7.ContextClickListener;
 
 public abstract class ProRequiredDialog {
-    public static final String logTag = n_2.a(ProRequiredDialog.class).b();
+    public static final String logTag = ProRequiredDialog.class.getSimpleName();
 
     /**
      * Shows the pro-required dialog. Cancel only logs, and the positive button gets a
