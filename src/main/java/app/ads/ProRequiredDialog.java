@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import f5.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import daldavo.com.grade_distribution.R;
 
@@ -16,11 +16,11 @@ public abstract class ProRequiredDialog {
      * ContextClickListener built from 3 and the caller's context.
      */
     public static void showProRequiredDialog(final Context context) {
-        b_2 builder = new b_2(context);
-        builder.o(R.string.dialog_title_pro_required);
-        builder.l(R.string.dialog_message_pro_required);
-        builder.n(R.string.dialog_button_pro_required, new ContextClickListener(3, context));
-        builder.m(new CancelClickListener());
-        builder.a().show();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
+        builder.setTitle(R.string.dialog_title_pro_required);
+        builder.setMessage(R.string.dialog_message_pro_required);
+        builder.setPositiveButton(R.string.dialog_button_pro_required, new ContextClickListener(3, context));
+        builder.setNegativeButton(android.R.string.cancel, new CancelClickListener());
+        builder.create().show();
     }
 }
