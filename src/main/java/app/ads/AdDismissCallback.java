@@ -1,9 +1,10 @@
 package app.ads;
 
-import w0.AdResetAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class AdDismissCallback extends h4.a_2 {
-    public final m8.a_2 callback;
+    public final Function0<Unit> callback;
 
     public AdDismissCallback(AdResetAction adResetAction) {
         this.callback = adResetAction;
@@ -11,7 +12,7 @@ public final class AdDismissCallback extends h4.a_2 {
 
     @Override
     public final void I() {
-        this.callback.i();
+        this.callback.invoke();
         AdManager.interstitialAd = null;
     }
 
@@ -20,7 +21,7 @@ public final class AdDismissCallback extends h4.a_2 {
      */
     @Override
     public final void J(f3.a_2 adError) {
-        this.callback.i();
+        this.callback.invoke();
         AdPrefs.postponeInterstitial(5, 2);
     }
 }

@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.gms.ads.MobileAds;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.p_2;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,8 +17,6 @@ import m3.j2_2;
 import m3.u2_2;
 
 import o3.d0_2;
-
-import w0.AdResetAction;
 
 public abstract class AdManager {
 
@@ -40,7 +38,7 @@ public abstract class AdManager {
      * Returns true only when the ad load was requested. Ad-free or pro users, or a false
      * canRequestAds, get false.
      */
-    public static boolean initializeAds(p_2 componentActivity) {
+    public static boolean initializeAds(AppCompatActivity componentActivity) {
         b6.a_2.i(componentActivity, "activity");
         // Cleared up front so that every early return leaves adsInitialized false.
         AdManager.adsInitialized = false;

@@ -6,8 +6,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import daldavo.com.grade_distribution.R;
 
-import y7.ContextClickListener;
-
 public abstract class ProRequiredDialog {
     public static final String logTag = ProRequiredDialog.class.getSimpleName();
 

@@ -1,4 +1,4 @@
-package y7;
+package app.ads;
 
 import android.content.Context;
 import android.content.DialogInterface;
