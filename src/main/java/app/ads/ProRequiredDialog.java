@@ -11,13 +11,13 @@ public abstract class ProRequiredDialog {
 
     /**
      * Shows the pro-required dialog. Cancel only logs, and the positive button gets a
-     * ContextClickListener built from 3 and the caller's context.
+     * click listener that opens the settings with the caller's context.
      */
     public static void showProRequiredDialog(final Context context) {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
         builder.setTitle(R.string.dialog_title_pro_required);
         builder.setMessage(R.string.dialog_message_pro_required);
-        builder.setPositiveButton(R.string.dialog_button_pro_required, new ContextClickListener(3, context));
+        builder.setPositiveButton(R.string.dialog_button_pro_required, new OpenSettingsClickListener(context));
         builder.setNegativeButton(android.R.string.cancel, new CancelClickListener());
         builder.create().show();
     }
