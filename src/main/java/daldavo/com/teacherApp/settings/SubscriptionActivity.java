@@ -46,7 +46,7 @@ public final class SubscriptionActivity extends AppCompatActivity {
     public static final String TAG = SubscriptionActivity.class.getSimpleName();
     public SubscriptionBinding binding;
     // Created on first use.
-    public final Lazy<Object> lazyValue = LazyKt.lazy(new LazyInitializer(8, this));
+    public final Lazy<Object> lazyValue = LazyKt.lazy(new LazyInitializer(this));
 
     /**
      * Used when the intent carries no SUBSCRIPTION_TYPE extra.
