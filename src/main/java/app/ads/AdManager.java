@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.gms.ads.MobileAds;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.p_2;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,11 +16,7 @@ import m3.c1_2;
 import m3.j2_2;
 import m3.u2_2;
 
-import n8.n_2;
-
 import o3.d0_2;
-
-import w0.AdResetAction;
 
 public abstract class AdManager {
 
@@ -30,7 +26,7 @@ public abstract class AdManager {
     public static p3.a_2 interstitialAd;
 
     static {
-        String tag = n_2.a(AdManager.class).b();
+        String tag = AdManager.class.getSimpleName();
         logTag = tag;
         testDeviceIds = b6.a_2.t(new String[]{"B3EEABB8EE11C2BE770B684D95219ECB", "A41AC32D921A76B542A8869A72DDF068", "FF827C7A69EA732EF5AFACE74B047597", "6552DEF0C0EC61A858B34AAF75997975", "AD9CFAE9C95080D6401A964C31D1B88F"});
     }
@@ -42,7 +38,7 @@ public abstract class AdManager {
      * Returns true only when the ad load was requested. Ad-free or pro users, or a false
      * canRequestAds, get false.
      */
-    public static boolean initializeAds(p_2 componentActivity) {
+    public static boolean initializeAds(AppCompatActivity componentActivity) {
         b6.a_2.i(componentActivity, "activity");
         // Cleared up front so that every early return leaves adsInitialized false.
         AdManager.adsInitialized = false;

@@ -6,16 +6,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.ads.fq;
 import com.google.android.gms.internal.ads.hk;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.timepicker.a_2;
-
-import e.p_2;
-
-import p6.g_2;
 
 import daldavo.com.grade_distribution.R;
 
@@ -23,9 +20,9 @@ import daldavo.com.grade_distribution.R;
  * Screen showing four disclaimer titles and texts under a toolbar. Its only menu action closes the
  * screen.
  */
-public final class DisclaimerActivity extends p_2 {
+public final class DisclaimerActivity extends AppCompatActivity {
 
-    public fq binding;
+    public DisclaimerBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -47,21 +44,21 @@ public final class DisclaimerActivity extends p_2 {
 
         // The casts require the layout's root to be a ConstraintLayout and the toolbar id to hold
         // a MaterialToolbar. Otherwise a ClassCastException is thrown.
-        binding = new fq((ConstraintLayout) view, disclaimerText1, disclaimerText2, disclaimerText3,
+        binding = new DisclaimerBinding((ConstraintLayout) view, disclaimerText1, disclaimerText2, disclaimerText3,
                 disclaimerText4, disclaimerTitle1, disclaimerTitle2, disclaimerTitle3, disclaimerTitle4, toolbar);
-        setContentView((ConstraintLayout) binding.q);
+        setContentView(binding.root);
 
-        q((MaterialToolbar) binding.z);
-        a_2 supportActionBar = o();
-        // When o() returns null, R(true) is skipped and the screen still opens.
+        setSupportActionBar(binding.toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
+        // Without an action bar the up button is skipped and the screen still opens.
         if (supportActionBar != null) {
-            supportActionBar.R(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
     // Fails with the resource name when the inflated layout lacks a required view.
     private static View requireView(View root, int id) {
-        View child = g_2.r(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
