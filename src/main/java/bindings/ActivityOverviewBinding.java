@@ -13,11 +13,10 @@ import viewmodel.OverviewViewModel;
 import daldavo.com.grade_distribution.R;
 
 /**
- * The data binding of activity_grading_calculation_overview as the overview uses it: t the root,
- * the toolbar, the list's content layout and the add button, and the viewModel variable.
+ * The data binding of activity_grading_calculation_overview as the overview uses it: the toolbar,
+ * the list's content layout and the add button, and the viewModel variable.
  */
 public abstract class ActivityOverviewBinding extends ViewDataBinding {
-    public final View t;
     public final MaterialToolbar toolbar;
     public final ContentLayout contentLayout;
     public final FloatingActionButton fab;
@@ -25,7 +24,6 @@ public abstract class ActivityOverviewBinding extends ViewDataBinding {
 
     protected ActivityOverviewBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.t = root;
         this.toolbar = root.findViewById(R.id.toolbar);
         this.contentLayout = new ContentLayout(root.findViewById(R.id.content_layout));
         this.fab = root.findViewById(R.id.fab);
@@ -34,13 +32,13 @@ public abstract class ActivityOverviewBinding extends ViewDataBinding {
     public abstract void setViewModel(OverviewViewModel viewModel);
 
     /**
-     * The layout part that holds the list: r the RecyclerView.
+     * The layout part that holds the list.
      */
     public static final class ContentLayout {
-        public final RecyclerView r;
+        public final RecyclerView recyclerView;
 
         public ContentLayout(View root) {
-            this.r = root.findViewById(R.id.recycler_view);
+            this.recyclerView = root.findViewById(R.id.recycler_view);
         }
     }
 }

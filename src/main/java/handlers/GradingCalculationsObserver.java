@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import n8.l_2;
+import overview.SwipeToDeleteCallback;
 
 import viewmodel.OverviewViewModel;
 
@@ -22,7 +22,7 @@ public final class GradingCalculationsObserver implements Observer<List<ZenneLia
     public final ZenneLiaOverviewActivity activity;
     public final ItemTouchHelper itemTouchHelper;
 
-    public GradingCalculationsObserver(ZenneLiaOverviewActivity activity, OverviewViewModel viewModel, l_2 swipeCallback) {
+    public GradingCalculationsObserver(ZenneLiaOverviewActivity activity, OverviewViewModel viewModel, SwipeToDeleteCallback swipeCallback) {
         this.activity = activity;
         this.itemTouchHelper = new ItemTouchHelper(swipeCallback);
     }

@@ -1,7 +1,5 @@
 package handlers;
 
-import app.billing.BillingManager;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +37,7 @@ public final class OnCreateJob extends SuspendLambda implements Function2<Object
             case 0:
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                Object synced = ((BillingManager) activity.lazyDisposable.a()).syncProducts(this);
+                Object synced = activity.billingManager.getValue().syncProducts(this);
                 if (synced == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return synced;
                 }

@@ -4,9 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import grading.calculation.dao.ZenneLiaDaoImpl;
@@ -21,8 +19,8 @@ import daldavo.com.teacherApp.zenneLia.database.ZenneLia;
  * The overview's state: the stored calculations and the one the user tapped.
  */
 public final class OverviewViewModel extends ViewModel {
-    public final Data<List<ZenneLia>> gradingCalculations = new Data<>();
-    public final Data<ZenneLia> selectedZenneLia = new Data<>();
+    public final MutableLiveData<List<ZenneLia>> gradingCalculations = new MutableLiveData<>();
+    public final MutableLiveData<ZenneLia> selectedZenneLia = new MutableLiveData<>();
 
     public final ZenneLiaDaoImpl getDao() {
         return MainApplication.appContainer.gradingDatabaseProvider.get().getZenneLiaDao();
@@ -43,14 +41,5 @@ public final class OverviewViewModel extends ViewModel {
     public final void addGradingCalculation(View view) {
         Context context = view.getContext();
         context.startActivity(new Intent(context, AddZenneLiaActivity.class));
-    }
-
-    /**
-     * MutableLiveData with observe under the name d.
-     */
-    public static final class Data<T> extends MutableLiveData<T> {
-        public final void d(LifecycleOwner owner, Observer<? super T> observer) {
-            observe(owner, observer);
-        }
     }
 }

@@ -12,14 +12,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.result.d_2;
-import androidx.lifecycle.a1_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import b6.b_2;
-
-import c8.f_2;
 
 import com.google.android.gms.internal.ads.hk;
 
@@ -31,17 +27,17 @@ import app.billing.BillingManager;
 
 import bindings.ActivityOverviewBinding;
 
-import g1.b0_2;
-
-import h4.a_2;
-
-import j4.g_2;
-
 import java.util.concurrent.Executor;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import m0.g1_2;
 
 import o4.w0_2;
+
+import coroutines.CoroutineLauncher;
 
 import handlers.GradingCalculationsObserver;
 import handlers.OnCreateJob;
@@ -49,7 +45,12 @@ import handlers.OnResumeJob;
 
 import observer.LambdaObserver;
 
+import overview.BillingManagerFactory;
 import overview.GradingCalculationOverviewAdapter;
+import overview.SelectedCalculationOpener;
+import overview.SwipeToDeleteCallback;
+
+import preference.PreferenceNames;
 
 import viewmodel.OverviewViewModel;
 
@@ -62,16 +63,11 @@ import app.settings.GradingConsentCallback;
 import app.ads.AdManager;
 import app.ads.AdPrefs;
 
-import u0.q_2;
-import u0.y_2;
-
-import v8.v_2;
-
 public final class ZenneLiaOverviewActivity extends p_2 {
 
    public static final int DEFAULT_INDEX = 0;
 
-   public final f_2 lazyDisposable;
+   public final Lazy<BillingManager> billingManager;
    public String designTheme;
    public String nightMode;
    public GradingCalculationOverviewAdapter adapter;
@@ -79,7 +75,7 @@ public final class ZenneLiaOverviewActivity extends p_2 {
 
    public ZenneLiaOverviewActivity() {
       super();
-      lazyDisposable = a_2.F(new y_2(6, this));
+      billingManager = LazyKt.lazy(new BillingManagerFactory(this));
       nightMode = "0";
    }
 
@@ -92,8 +88,8 @@ public final class ZenneLiaOverviewActivity extends p_2 {
 
       // We need the lifecycle scope because suspended functions can only be called
       // from coroutines or suspended functions.
-      var scope = v_2.t(this);
-      b_2.m(scope, null, new OnCreateJob(this, null), 3);
+      var scope = LifecycleOwnerKt.getLifecycleScope(this);
+      CoroutineLauncher.launch(scope, null, new OnCreateJob(this, null), 3);
 
       // Consent request parameters without the under-age tag.
       e_2 paramsBuilder = new e_2();
@@ -116,25 +112,25 @@ public final class ZenneLiaOverviewActivity extends p_2 {
       // callback.
       AdManager.canRequestAds = consentInformation.a();
 
-      OverviewViewModel viewModel = (OverviewViewModel) new d_2((a1_2) this)
-         .n(OverviewViewModel.class);
+      OverviewViewModel viewModel = new ViewModelProvider(this)
+         .get(OverviewViewModel.class);
       adapter = new GradingCalculationOverviewAdapter(viewModel);
 
       View view = getLayoutInflater().inflate(R.layout.activity_grading_calculation_overview, null, false);
-      ActivityOverviewBinding binding = (ActivityOverviewBinding) androidx.databinding.b_2.a.b(view);
+      ActivityOverviewBinding binding = DataBindingUtil.bind(view);
       binding.setViewModel(viewModel);
 
-      q(binding.toolbar);
+      setSupportActionBar(binding.toolbar);
       this.setTitle(R.string.title_activity_grading_calculation_overview);
 
-      ((RecyclerView) binding.contentLayout.r).setLayoutManager(new LinearLayoutManager(this));
-      ((RecyclerView) binding.contentLayout.r).setHasFixedSize(true);
-      ((RecyclerView) binding.contentLayout.r).setAdapter(adapter);
+      binding.contentLayout.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+      binding.contentLayout.recyclerView.setHasFixedSize(true);
+      binding.contentLayout.recyclerView.setAdapter(adapter);
 
-      n8.l_2 swipeCallback = new n8.l_2();
-      swipeCallback.q = true;
-      viewModel.gradingCalculations.d(this, new GradingCalculationsObserver(this, viewModel, swipeCallback));
-      viewModel.selectedZenneLia.d(this, new LambdaObserver(1, new q_2(6, this)));
+      SwipeToDeleteCallback swipeCallback = new SwipeToDeleteCallback();
+      swipeCallback.swipeEnabled = true;
+      viewModel.gradingCalculations.observe(this, new GradingCalculationsObserver(this, viewModel, swipeCallback));
+      viewModel.selectedZenneLia.observe(this, new LambdaObserver(new SelectedCalculationOpener(this)));
 
       // Only on a fresh start, not when the activity is recreated with saved state.
       if (savedInstanceState == null) {
@@ -144,17 +140,17 @@ public final class ZenneLiaOverviewActivity extends p_2 {
       AdManager.initializeAds(this);
 
       // The content view is set last, after the adapter and observers are attached to the binding.
-      setContentView(binding.t);
+      setContentView(binding.getRoot());
    }
 
    public void applyThemeSettings(boolean isFirstResumeCall) {
       boolean reloadActivity = false;
 
-      SharedPreferences sharedPreferences = this.getSharedPreferences(b0_2.a(this), MODE_PRIVATE);
+      SharedPreferences sharedPreferences = this.getSharedPreferences(PreferenceNames.getDefaultSharedPreferencesName(this), MODE_PRIVATE);
 
       // Theme
       String designTheme = sharedPreferences.getString("pref_design_theme", "0");
-      if (!b6.a_2.a(designTheme, this.designTheme)) {
+      if (!Intrinsics.areEqual(designTheme, this.designTheme)) {
          hk.u(this, designTheme);
          this.designTheme = designTheme;
          reloadActivity = true;
@@ -162,7 +158,7 @@ public final class ZenneLiaOverviewActivity extends p_2 {
 
       // Night Mode
       String nightMode = sharedPreferences.getString("pref_design_night_mode", "0");
-      if (!b6.a_2.a(nightMode, this.nightMode)) {
+      if (!Intrinsics.areEqual(nightMode, this.nightMode)) {
          hk.t(nightMode);
          this.nightMode = nightMode;
          reloadActivity = true;
@@ -187,8 +183,7 @@ public final class ZenneLiaOverviewActivity extends p_2 {
       super.onDestroy();
       // The billing manager is released when the activity is destroyed, including on recreate
       // after a theme change.
-      var billingManager = (BillingManager) lazyDisposable.a();
-      billingManager.destroy();
+      billingManager.getValue().destroy();
    }
 
    @Override
@@ -216,8 +211,7 @@ public final class ZenneLiaOverviewActivity extends p_2 {
             } else {
                String noMailAppMessage = getString(R.string.rating_dialog_feedback_mail_no_mail_error);
                Log.e("awesome_app_rating", "No mail app is installed. Showing error toast now.");
-               // 1 is Toast.LENGTH_LONG.
-               Toast.makeText(this, noMailAppMessage, 1).show();
+               Toast.makeText(this, noMailAppMessage, Toast.LENGTH_LONG).show();
             }
             return true;
          case R.id.action_legal_notice:
@@ -247,8 +241,8 @@ public final class ZenneLiaOverviewActivity extends p_2 {
 
       // We need the lifecycle scope because suspended functions can only be called
       // from coroutines or suspended functions.
-      var scope = v_2.t(this);
-      b_2.m(scope, null, new OnResumeJob(this, null), 3);
+      var scope = LifecycleOwnerKt.getLifecycleScope(this);
+      CoroutineLauncher.launch(scope, null, new OnResumeJob(this, null), 3);
 
       boolean adFreeVersion = AdPrefs.isAdFree();
       boolean proVersion = AdPrefs.isPro();

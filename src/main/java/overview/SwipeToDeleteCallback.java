@@ -1,25 +1,23 @@
-package n8;
+package overview;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import overview.GradingCalculationOverviewAdapter;
-
 /**
- * The overview's swipe callback: q enables swiping; a row swiped left or right deletes its
- * calculation.
+ * The overview's swipe callback: swipeEnabled enables swiping; a row swiped left or right deletes
+ * its calculation.
  */
-public final class l_2 extends ItemTouchHelper.SimpleCallback {
-    public boolean q;
+public final class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback {
+    public boolean swipeEnabled;
 
-    public l_2() {
+    public SwipeToDeleteCallback() {
         super(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
     }
 
     @Override
     public boolean isItemViewSwipeEnabled() {
-        return q;
+        return swipeEnabled;
     }
 
     @Override
