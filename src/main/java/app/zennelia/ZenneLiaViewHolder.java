@@ -5,8 +5,6 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.d3_2;
-
 import intrinsics.Preconditions;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -70,8 +68,8 @@ public final class ZenneLiaViewHolder extends ItemViewHolder {
         }
         // Listeners are attached once per holder, not on each bind. Function 0 stores the grade
         // name; function 1 stores the percent and updates the next row.
-        this.gradeNameEditText.addTextChangedListener(new d3_2(3, new TextChangedFunction(0, this)));
-        this.gradePercentEditText.addTextChangedListener(new d3_2(3, new TextChangedFunction(1, this)));
+        this.gradeNameEditText.addTextChangedListener(new TextChangeWatcher(new TextChangedFunction(0, this)));
+        this.gradePercentEditText.addTextChangedListener(new TextChangeWatcher(new TextChangedFunction(1, this)));
         this.imageButtonDelete.setOnClickListener(new ViewClickListener(3, this));
     }
 }

@@ -9,19 +9,17 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.d3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.ads.hk;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import e.p_2;
-
-import e2.l_2;
 
 import f3.f_2;
 import f3.i_2;
@@ -30,8 +28,9 @@ import f3.k_2;
 import k7.c_2;
 
 import app.grading.ui.GradeIntervalAdapter;
+import app.grading.ui.MaxPointsWatcher;
 
-import p6.g_2;
+import databinding.ActivityGradingCalculationBinding;
 
 import daldavo.com.grade_distribution.R;
 import daldavo.com.teacherApp.zenneLia.database.ZenneLia;
@@ -40,7 +39,7 @@ import app.ads.AdManager;
 
 public final class ZenneLiaActivity extends p_2 {
 
-   public l_2 binding;
+   public ActivityGradingCalculationBinding binding;
    public GradeIntervalAdapter adapter;
 
    @Override
@@ -52,32 +51,32 @@ public final class ZenneLiaActivity extends p_2 {
       View rootView = getLayoutInflater().inflate(R.layout.activity_grading_calculation, null, false);
 
       // Look up all required child views; a missing one ends in an exception below.
-      l_2 viewBinding = null;
+      ActivityGradingCalculationBinding viewBinding = null;
       int id = R.id.ad_view_container;
-      FrameLayout adViewContainer = (FrameLayout) g_2.r(rootView, id);
+      FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer != null) {
          id = R.id.constraintLayout;
-         ConstraintLayout constraintLayout = (ConstraintLayout) g_2.r(rootView, id);
+         ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
          if (constraintLayout != null) {
             id = R.id.divider;
-            View divider = g_2.r(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider != null) {
                id = R.id.edit_text_grading_calculation_max_points;
-               EditText maxPointsEditText = (EditText) g_2.r(rootView, id);
+               EditText maxPointsEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
                if (maxPointsEditText != null) {
                   id = R.id.guideline;
-                  Guideline guideline = (Guideline) g_2.r(rootView, id);
+                  Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                   if (guideline != null) {
                      id = R.id.recycler_view;
-                     RecyclerView recyclerView = (RecyclerView) g_2.r(rootView, id);
+                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                      if (recyclerView != null) {
                         id = R.id.text_view_grading_calculation_name;
-                        TextView nameTextView = (TextView) g_2.r(rootView, id);
+                        TextView nameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (nameTextView != null) {
                            id = R.id.toolbar;
-                           MaterialToolbar toolbar = (MaterialToolbar) g_2.r(rootView, id);
+                           MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
                            if (toolbar != null) {
-                              viewBinding = new l_2((CoordinatorLayout) rootView, adViewContainer, constraintLayout,
+                              viewBinding = new ActivityGradingCalculationBinding((CoordinatorLayout) rootView, adViewContainer, constraintLayout,
                                     divider, maxPointsEditText, guideline, recyclerView, nameTextView, toolbar);
                            }
                         }
@@ -95,12 +94,12 @@ public final class ZenneLiaActivity extends p_2 {
       }
 
       binding = viewBinding;
-      setContentView((CoordinatorLayout) binding.q);
-      q((MaterialToolbar) binding.y);
+      setContentView(binding.root);
+      setSupportActionBar(binding.toolbar);
 
-      var actionBar = o();
+      var actionBar = getSupportActionBar();
       if (actionBar != null) {
-         actionBar.R(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
       Intent intent = getIntent();
@@ -111,11 +110,11 @@ public final class ZenneLiaActivity extends p_2 {
       if (zenneLia != null) {
          this.setTitle(getString(R.string.title_activity_grading_calculation, zenneLia.getNameId()));
          adapter = new GradeIntervalAdapter(zenneLia.getAddGradingCalculations());
-         ((RecyclerView) binding.w).setLayoutManager(new LinearLayoutManager(this));
-         ((RecyclerView) binding.w).setHasFixedSize(true);
-         ((RecyclerView) binding.w).setAdapter(adapter);
+         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+         binding.recyclerView.setHasFixedSize(true);
+         binding.recyclerView.setAdapter(adapter);
 
-         ((EditText) binding.u).addTextChangedListener(new d3_2(4, this));
+         binding.editTextGradingCalculationMaxPoints.addTextChangedListener(new MaxPointsWatcher(this));
       }
 
       if (AdManager.initializeAds(this)) {
@@ -125,7 +124,7 @@ public final class ZenneLiaActivity extends p_2 {
          k_2 adView = new i_2(this);
 
          // Add the new ad view to the ad container.
-         ((FrameLayout) binding.r).addView(adView);
+         binding.adViewContainer.addView(adView);
 
          // Get adaptive ad size.
          int adWidth = getResources().getConfiguration().screenWidthDp;

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.zennelia;
 
 import static org.junit.Assert.assertEquals;
 
@@ -10,13 +10,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class TextWatcherTest {
+public class TextChangeWatcherTest {
 
     @Test
-    public void kindThreeHandsTheChangedTextToItsFunction() {
+    public void handsTheChangedTextToItsFunction() {
         EditText editText = new EditText(RuntimeEnvironment.getApplication());
         StringBuilder received = new StringBuilder();
-        editText.addTextChangedListener(new d3_2(3, (functional.Function1) text -> received.append(text).append(';')));
+        editText.addTextChangedListener(new TextChangeWatcher((functional.Function1) text -> received.append(text).append(';')));
         editText.setText("80");
         editText.append(".5");
         assertEquals("80;80.5;", received.toString());
