@@ -7,16 +7,15 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.j_2;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.ads.hk;
 import com.google.android.gms.internal.ads.pd1;
@@ -32,7 +31,6 @@ import callbacks.CalculationSetup;
 import collections.IndexedValue;
 
 import common.AppContainer;
-import common.ViewBindings;
 
 import grading.calculation.dao.ZenneLiaDaoImpl;
 import dao.GradingCalculationUpdateAdapter;
@@ -135,20 +133,11 @@ public final class AddZenneLiaActivity extends AppCompatActivity {
                                             (CoordinatorLayout) view, divider, editText, fab, recyclerView, textInputLayout,
                                             textView, toolbar, 9);
                                     this.binding = inflate;
-                                    CoordinatorLayout root;
-                                    switch (9) {
-                                        case 9:
-                                            root = (CoordinatorLayout) inflate.root;
-                                            break;
-                                        default:
-                                            root = (CoordinatorLayout) inflate.root;
-                                            break;
-                                    }
-                                    setContentView(root);
+                                    setContentView(inflate.root);
                                     // Must come before getSupportActionBar(), which returns null
                                     // until a toolbar is set.
                                     setSupportActionBar((MaterialToolbar) binding.toolbar);
-                                    viewModel = (GradingCalculationViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(GradingCalculationViewModel.class);
+                                    viewModel = new ViewModelProvider(this).get(GradingCalculationViewModel.class);
                                     ((FloatingActionButton) binding.fab).setOnClickListener(new FabClickListener(4, this));
                                     ActionBar supportActionBar = getSupportActionBar();
                                     if (supportActionBar != null) {
@@ -163,7 +152,7 @@ public final class AddZenneLiaActivity extends AppCompatActivity {
                                     // From API level 33 the extra is read through a different
                                     // call. Older levels use getSerializableExtra. Null means a
                                     // new calculation.
-                                    ZenneLia zenneLia = (ZenneLia) (Build.VERSION.SDK_INT >= 33 ? j_2.f(getIntent()) : getIntent().getSerializableExtra("zenneLia"));
+                                    ZenneLia zenneLia = (ZenneLia) (Build.VERSION.SDK_INT >= 33 ? getIntent().getSerializableExtra("zenneLia", ZenneLia.class) : getIntent().getSerializableExtra("zenneLia"));
                                     if (zenneLia != null) {
                                         // Both the view model and the adapter are filled from the
                                         // stored calculation's grade entries.
