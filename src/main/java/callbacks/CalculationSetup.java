@@ -29,7 +29,7 @@ public final class CalculationSetup implements Function1<Object, Unit> {
             firstDelivery.value = false;
             activity.adapter.addGradingCalculations = (List) rows;
         }
-        activity.adapter.refresh();
+        activity.adapter.notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class ViewClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         holder.adapter.getAddGradingCalculations().remove(holder.getAdapterPosition());
-        holder.adapter.refresh();
+        holder.adapter.notifyDataSetChanged();
     }
 }

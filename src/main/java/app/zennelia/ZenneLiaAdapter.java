@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -23,9 +24,6 @@ import kotlin.text.StringsKt;
 
 import gradingmode.ZenneLiaMode;
 
-import recycler.ItemAdapter;
-import recycler.ItemViewHolder;
-
 import daldavo.com.grade_distribution.R;
 import daldavo.com.teacherApp.zenneLia.addEdit.model.AddZenneLia;
 
@@ -34,7 +32,7 @@ import text.StringUtils;
 /**
  * Adapter for editable grade rows, each with a name and a percent. The last row is fixed at 0.
  */
-public final class ZenneLiaAdapter extends ItemAdapter {
+public final class ZenneLiaAdapter extends RecyclerView.Adapter<ZenneLiaViewHolder> {
     public ZenneLiaMode calculationMode;
     public boolean hasIntervalRow;
     /**
@@ -78,7 +76,7 @@ public final class ZenneLiaAdapter extends ItemAdapter {
                 d -= 0.5d;
             }
             getAddGradingCalculations().get(i2).setPercentText(d > 0.0d ? String.valueOf(d) : "100");
-            this.observable.notifyItemRangeChanged(i2, null, 1);
+            notifyItemRangeChanged(i2, 1, null);
         }
     }
 
@@ -88,8 +86,7 @@ public final class ZenneLiaAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int position) {
-        ZenneLiaViewHolder zenneLiaViewHolder = (ZenneLiaViewHolder) holder;
+    public final void onBindViewHolder(ZenneLiaViewHolder zenneLiaViewHolder, int position) {
         this.bindingInProgress = true;
         // The last row is always the fixed zero row. Its delete button is hidden and its percent
         // is locked at "0".
@@ -191,7 +188,7 @@ public final class ZenneLiaAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public final ZenneLiaViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         ZenneLiaMode zenneLiaMode;
         int layoutId;
         Preconditions.checkNotNullParameter(parent, "parent");

@@ -5,20 +5,20 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import intrinsics.Preconditions;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import listeners.ViewClickListener;
 
-import recycler.ItemViewHolder;
-
 import daldavo.com.grade_distribution.R;
 
 /**
  * Holds one grade row's views and wires its text and delete listeners to the owning adapter.
  */
-public final class ZenneLiaViewHolder extends ItemViewHolder {
+public final class ZenneLiaViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable;
     public final ZenneLiaAdapter adapter;
     public final ImageButton imageButtonDelete;

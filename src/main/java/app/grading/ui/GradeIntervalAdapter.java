@@ -3,6 +3,7 @@ package app.grading.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
@@ -15,9 +16,6 @@ import java.util.List;
 
 import preference.PreferenceNames;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
-
 import rounding.GradingCalculationMode;
 
 import daldavo.com.grade_distribution.R;
@@ -29,7 +27,7 @@ import support.MathUtils;
  * Shows one row per grade with the point range it covers, derived from the grade's percentage
  * scaled to maxPercent.
  */
-public final class GradeIntervalAdapter extends RecyclerAdapter {
+public final class GradeIntervalAdapter extends RecyclerView.Adapter<GradeIntervalViewHolder> {
 
     public final List<AddZenneLia> gradingCalculations;
     public double maxPercent;
@@ -47,8 +45,7 @@ public final class GradeIntervalAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
-        GradeIntervalViewHolder holder = (GradeIntervalViewHolder) viewHolder;
+    public void onBindViewHolder(GradeIntervalViewHolder holder, int position) {
         // The first row starts at 100 percent. Each later row starts at the percentage of the row
         // before it.
         double nextPercent = 100.0;
@@ -101,7 +98,7 @@ public final class GradeIntervalAdapter extends RecyclerAdapter {
 
     @NonNull
     @Override
-    public RecyclerViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
+    public GradeIntervalViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (roundingMethod == null) {
             Context context = parent.getContext();
             // A stored "0" selects Minimum and "1" selects HalfNumber. Any other value, or null,

@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import daldavo.com.grade_distribution.R;
 
-public final class GradeIntervalViewHolder extends RecyclerViewHolder {
+public final class GradeIntervalViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView pointsFrom;
     public final TextView pointsUntil;

@@ -230,7 +230,7 @@ public final class AddZenneLiaActivity extends AppCompatActivity {
                 }
             }
             // Redraws the list so the new invalidation marks show.
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
             if (!allValid) {
                 return false;
             }
