@@ -16,7 +16,7 @@ import intrinsics.Preconditions;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import preferences.PreferenceNames;
+import preference.PreferenceNames;
 
 import java.util.List;
 
@@ -199,7 +199,7 @@ public final class ZenneLiaAdapter extends RecyclerView.Adapter<ZenneLiaViewHold
         if (this.calculationMode == null) {
             Context context = parent.getContext();
             Preconditions.checkNotNullExpressionValue(context, "getContext(...)");
-            SharedPreferences sharedPrefs = context.getSharedPreferences(PreferenceNames.getSharedPreferencesName(context), 0);
+            SharedPreferences sharedPrefs = context.getSharedPreferences(PreferenceNames.getDefaultSharedPreferencesName(context), 0);
             // Interval mode, as the detail screen shows it, from the same setting.
             this.hasIntervalRow = sharedPrefs.getBoolean("pref_grading_calculation_interval", false);
             char c = 65535;
