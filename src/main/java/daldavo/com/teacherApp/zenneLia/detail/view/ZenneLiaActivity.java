@@ -28,7 +28,8 @@ import f3.k_2;
 import k7.c_2;
 
 import app.grading.ui.GradeIntervalAdapter;
-import app.grading.ui.MaxPointsWatcher;
+import app.grading.ui.MaxPointsUpdate;
+import app.zennelia.TextChangeWatcher;
 
 import databinding.ActivityGradingCalculationBinding;
 
@@ -114,7 +115,7 @@ public final class ZenneLiaActivity extends p_2 {
          binding.recyclerView.setHasFixedSize(true);
          binding.recyclerView.setAdapter(adapter);
 
-         binding.editTextGradingCalculationMaxPoints.addTextChangedListener(new MaxPointsWatcher(this));
+         binding.editTextGradingCalculationMaxPoints.addTextChangedListener(new TextChangeWatcher(new MaxPointsUpdate(this)));
       }
 
       if (AdManager.initializeAds(this)) {
