@@ -46,6 +46,7 @@ import handlers.OnResumeJob;
 import observer.LambdaObserver;
 
 import overview.BillingManagerFactory;
+import overview.ConsentGatheringListener;
 import overview.GradingCalculationOverviewAdapter;
 import overview.SelectedCalculationOpener;
 import overview.SwipeToDeleteCallback;
@@ -98,7 +99,7 @@ public final class ZenneLiaOverviewActivity extends p_2 {
 
       consentInformation = (w0_2) o4.c_2.a(this).h.c();
 
-      l6.c_2 onSuccess = new l6.c_2(14, this);
+      ConsentGatheringListener onSuccess = new ConsentGatheringListener(this);
       GradingConsentCallback onFailure = new GradingConsentCallback();
       // Request a consent information update.
       synchronized (consentInformation.d) {
