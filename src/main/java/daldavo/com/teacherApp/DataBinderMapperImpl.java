@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return list;
     }
 
-    public final ViewDataBinding b(View view) {
+    public final ViewDataBinding bindOverviewLayout(View view) {
         // The key is always the overview layout's id, not one read from the view, so every call
         // checks the view's tag against that layout.
         int i = layoutCodes.get(R.layout.activity_grading_calculation_overview);
@@ -56,7 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return b(view);
+        return bindOverviewLayout(view);
     }
 
     @Override
