@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import coroutines.ContinuationHandle;
-import e.p_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class SuspendBlockTest {
@@ -62,9 +64,9 @@ public class SuspendBlockTest {
 
     @Test
     public void javaBlockLaunchedInLifecycleScopeRunsToTheEnd() {
-        p_2 activity = Robolectric.buildActivity(p_2.class).setup().get();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         List<String> log = new ArrayList<>();
-        Job job = b6.b_2.m(v8.v_2.t(activity), null, new YieldingBlock(log, null), 3);
+        Job job = coroutines.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new YieldingBlock(log, null), 3);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("started", "resumed"), log);
         assertTrue(job.isCompleted());

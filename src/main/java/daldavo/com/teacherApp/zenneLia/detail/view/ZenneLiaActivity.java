@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.ads.hk;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import e.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import f3.f_2;
 import f3.i_2;
@@ -38,7 +38,7 @@ import daldavo.com.teacherApp.zenneLia.database.ZenneLia;
 
 import app.ads.AdManager;
 
-public final class ZenneLiaActivity extends p_2 {
+public final class ZenneLiaActivity extends AppCompatActivity {
 
    public ActivityGradingCalculationBinding binding;
    public GradeIntervalAdapter adapter;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.internal.ads.hk;
 
-import e.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e2.l_2;
 
@@ -64,7 +64,7 @@ import app.settings.GradingConsentCallback;
 import app.ads.AdManager;
 import app.ads.AdPrefs;
 
-public final class ZenneLiaOverviewActivity extends p_2 {
+public final class ZenneLiaOverviewActivity extends AppCompatActivity {
 
    public static final int DEFAULT_INDEX = 0;
 
