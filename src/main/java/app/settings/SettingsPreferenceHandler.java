@@ -10,7 +10,6 @@ import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 
 import com.google.android.gms.internal.ads.he0;
-import com.google.android.gms.internal.ads.hk;
 
 import app.billing.BillingManager;
 
@@ -48,6 +47,7 @@ import util.Preconditions;
 
 import daldavo.com.grade_distribution.R;
 import daldavo.com.teacherApp.MainApplication;
+import daldavo.com.teacherApp.settings.SettingsHelper;
 import daldavo.com.teacherApp.settings.SubscriptionActivity;
 
 /**
@@ -98,7 +98,7 @@ public final class SettingsPreferenceHandler implements Preference.OnPreferenceC
                     break;
                 } else {
                     String subscriptionTag = SubscriptionActivity.TAG;
-                    hk.x(settingsFragment2.requireContext(), SubscriptionType.AD_FREE, null, yearlyPrice);
+                    SettingsHelper.openSubscription(settingsFragment2.requireContext(), SubscriptionType.AD_FREE, null, yearlyPrice);
                     break;
                 }
             case 2:
@@ -120,7 +120,7 @@ public final class SettingsPreferenceHandler implements Preference.OnPreferenceC
                         break;
                     } else {
                         String subscriptionTag2 = SubscriptionActivity.TAG;
-                        hk.x(settingsFragment3.requireContext(), SubscriptionType.PRO, monthlyPrice, proYearlyPrice);
+                        SettingsHelper.openSubscription(settingsFragment3.requireContext(), SubscriptionType.PRO, monthlyPrice, proYearlyPrice);
                         break;
                     }
                 }
@@ -241,11 +241,11 @@ public final class SettingsPreferenceHandler implements Preference.OnPreferenceC
                         CrashReporter crashReporter = MainApplication.crashlytics;
                         Context applicationContext = preference.getContext().getApplicationContext();
                         Preconditions.checkValueNotNull(applicationContext, "getApplicationContext(...)");
-                        hk.u(applicationContext, string);
+                        SettingsHelper.applyTheme(applicationContext, string);
                         hostFragment.requireActivity().recreate();
                     } else if (Preconditions.areEqual(key, "pref_design_night_mode") && !Preconditions.areEqual(string, string3)) {
                         CrashReporter crashReporter = MainApplication.crashlytics;
-                        hk.t(string);
+                        SettingsHelper.applyNightMode(string);
                         hostFragment.requireActivity().recreate();
                         break;
                     }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import application.BaseApplication;
 
-import com.google.android.gms.internal.ads.hk;
+import daldavo.com.teacherApp.settings.SettingsHelper;
 
 import common.AppContainer;
 import common.CrashlyticsCore;
@@ -94,6 +94,6 @@ public final class MainApplication extends BaseApplication {
         appContainer = new AppContainer(dependencies);
 
         // Applies the saved night-mode setting, using "0" when none is stored.
-        hk.t(getSharedPreferences(PreferenceNames.getDefaultSharedPreferencesName(this), 0).getString("pref_design_night_mode", "0"));
+        SettingsHelper.applyNightMode(getSharedPreferences(PreferenceNames.getDefaultSharedPreferencesName(this), 0).getString("pref_design_night_mode", "0"));
     }
 }

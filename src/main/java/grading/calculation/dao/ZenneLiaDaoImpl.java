@@ -10,8 +10,6 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.android.gms.internal.ads.hk;
-
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicMarkableReference;
@@ -25,6 +23,7 @@ import o4.s0_2;
 import o4.t0_2;
 
 import daldavo.com.teacherApp.zenneLia.database.ZenneLia;
+import daldavo.com.teacherApp.zenneLia.database.ZenneLiaListConverter;
 
 import metadata.BackgroundWorker;
 import metadata.MetadataKeys;
@@ -50,7 +49,7 @@ public class ZenneLiaDaoImpl implements r0_2 {
     public Object updateAdapter;
 
     public ZenneLiaDaoImpl(RoomDatabase database) {
-        this.converter = new hk();
+        this.converter = new ZenneLiaListConverter();
         this.database = database;
         this.insertAdapter = new ZenneLiaInsertionAdapter(this, database);
         this.updateAdapter = new ZenneLiaStatement(this, database);
@@ -189,8 +188,8 @@ public class ZenneLiaDaoImpl implements r0_2 {
                     nameId = cursor.getString(nameIdIndex);
                 }
                 String items = cursor.isNull(itemsIndex) ? null : cursor.getString(itemsIndex);
-                ((hk) this.converter).getClass();
-                ArrayList calculations = hk.q(items);
+                ((ZenneLiaListConverter) this.converter).getClass();
+                ArrayList calculations = ZenneLiaListConverter.fromJson(items);
                 if (calculations != null) {
                     result.add(new ZenneLia(nameId, calculations));
                 } else {
@@ -217,7 +216,7 @@ public class ZenneLiaDaoImpl implements r0_2 {
             ArrayList result = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String nameId = cursor.isNull(nameIdIndex) ? null : cursor.getString(nameIdIndex);
-                ArrayList calculations = hk.q(cursor.isNull(itemsIndex) ? null : cursor.getString(itemsIndex));
+                ArrayList calculations = ZenneLiaListConverter.fromJson(cursor.isNull(itemsIndex) ? null : cursor.getString(itemsIndex));
                 if (calculations == null) {
                     throw new IllegalStateException("Expected non-null java.util.List<daldavo.com.teacherApp.zenneLia.addEdit.model.AddZenneLia>, but it was null.");
                 }

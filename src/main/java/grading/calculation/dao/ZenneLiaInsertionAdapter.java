@@ -4,9 +4,8 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.android.gms.internal.ads.hk;
-
 import daldavo.com.teacherApp.zenneLia.database.ZenneLia;
+import daldavo.com.teacherApp.zenneLia.database.ZenneLiaListConverter;
 
 /**
  * The DAO's insertion adapter: one ZenneLia row, its grade rows as JSON text.
@@ -31,7 +30,7 @@ public final class ZenneLiaInsertionAdapter extends EntityInsertionAdapter<Zenne
         } else {
             statement.bindString(1, calculation.getNameId());
         }
-        String items = ((hk) owner.converter).m(calculation.getAddGradingCalculations());
+        String items = ((ZenneLiaListConverter) owner.converter).toJson(calculation.getAddGradingCalculations());
         if (items == null) {
             statement.bindNull(2);
         } else {

@@ -4,11 +4,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.android.gms.internal.ads.hk;
-
 import dao.GradingCalculationUpdateAdapter;
 
 import daldavo.com.teacherApp.zenneLia.database.ZenneLia;
+import daldavo.com.teacherApp.zenneLia.database.ZenneLiaListConverter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +49,7 @@ public final class ZenneLiaStatement extends SharedSQLiteStatement implements Gr
             statement.bindString(1, calculation.getNameId());
         }
         // The converter serializes the item list to a string. A null result is stored as NULL.
-        String stringFromAddGradingCalculations = ((hk) this.owner.converter).m(calculation.getAddGradingCalculations());
+        String stringFromAddGradingCalculations = ((ZenneLiaListConverter) this.owner.converter).toJson(calculation.getAddGradingCalculations());
         if (stringFromAddGradingCalculations == null) {
             statement.bindNull(2);
         } else {

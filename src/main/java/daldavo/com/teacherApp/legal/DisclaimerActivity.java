@@ -11,10 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.ads.hk;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import daldavo.com.grade_distribution.R;
+import daldavo.com.teacherApp.settings.SettingsHelper;
 
 /**
  * Screen showing four disclaimer titles and texts under a toolbar. Its only menu action closes the
@@ -27,7 +27,7 @@ public final class DisclaimerActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        hk.u(this, null);
+        SettingsHelper.applyTheme(this, null);
 
         // Inflated with no parent. Every required view is looked up before anything is shown, so a
         // layout missing one fails here with that view's resource name.

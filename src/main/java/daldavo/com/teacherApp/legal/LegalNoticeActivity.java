@@ -11,12 +11,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.ads.hk;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import noticebinding.LegalNoticeBinding;
 
 import daldavo.com.grade_distribution.R;
+import daldavo.com.teacherApp.settings.SettingsHelper;
 
 /**
  * Screen showing the legal notice fields under a toolbar: title, name, street, location, country
@@ -29,7 +29,7 @@ public final class LegalNoticeActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        hk.u(this, null);
+        SettingsHelper.applyTheme(this, null);
 
         // All seven views are looked up before the binding is built. A layout missing any of them
         // fails with the missing view's resource name instead of leaving a null field.

@@ -10,12 +10,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.ads.hk;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import policybinding.PrivacyPolicyBinding;
 
 import daldavo.com.grade_distribution.R;
+import daldavo.com.teacherApp.settings.SettingsHelper;
 
 /**
  * Screen showing eight privacy policy sections and a responsibility text under a toolbar.
@@ -27,7 +27,7 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        hk.u(this, null);
+        SettingsHelper.applyTheme(this, null);
 
         View view = getLayoutInflater().inflate(R.layout.activity_privacy_policy, null, false);
         // These results are not kept. The calls only make startup fail with the resource name when

@@ -17,7 +17,6 @@ import androidx.preference.PreferenceManager;
 
 import com.android.billingclient.api.ProductDetails;
 import com.google.android.gms.internal.ads.he0;
-import com.google.android.gms.internal.ads.hk;
 
 import app.billing.BillingManager;
 import app.billing.PurchaseProcessorTest;
@@ -47,7 +46,7 @@ public class SubscriptionActivityTest {
         PurchaseProcessorTest.sync(new BillingManager(app));
 
         Activity settings = Robolectric.buildActivity(Activity.class).setup().get();
-        hk.x(settings, SubscriptionType.PRO, he0.d(BillingManager.PRO_ABO_STRING_MONTHLY),
+        SettingsHelper.openSubscription(settings, SubscriptionType.PRO, he0.d(BillingManager.PRO_ABO_STRING_MONTHLY),
                 he0.d(BillingManager.PRO_ABO_STRING_YEARLY));
         Intent intent = shadowOf(settings).getNextStartedActivity();
         SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class, intent).setup().get();

@@ -17,7 +17,6 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.ads.hk;
 import com.google.android.gms.internal.ads.pd1;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -56,6 +55,7 @@ import shared.ActivityGradingCalculationAddBinding;
 
 import daldavo.com.grade_distribution.R;
 import daldavo.com.teacherApp.MainApplication;
+import daldavo.com.teacherApp.settings.SettingsHelper;
 import daldavo.com.teacherApp.zenneLia.addEdit.model.AddZenneLia;
 import daldavo.com.teacherApp.zenneLia.database.ZenneLia;
 
@@ -103,7 +103,7 @@ public final class AddZenneLiaActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AppContainer appContainer = MainApplication.appContainer;
-        hk.u(this, null);
+        SettingsHelper.applyTheme(this, null);
         View view = getLayoutInflater().inflate(R.layout.activity_grading_calculation_add, null, false);
         // id tracks the view being looked up, so the exception names the first required view that
         // is missing.

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.ads.hk;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -34,6 +33,7 @@ import app.zennelia.TextChangeWatcher;
 import databinding.ActivityGradingCalculationBinding;
 
 import daldavo.com.grade_distribution.R;
+import daldavo.com.teacherApp.settings.SettingsHelper;
 import daldavo.com.teacherApp.zenneLia.database.ZenneLia;
 
 import app.ads.AdManager;
@@ -47,7 +47,7 @@ public final class ZenneLiaActivity extends AppCompatActivity {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
 
-      hk.u(this, null);
+      SettingsHelper.applyTheme(this, null);
 
       View rootView = getLayoutInflater().inflate(R.layout.activity_grading_calculation, null, false);
 

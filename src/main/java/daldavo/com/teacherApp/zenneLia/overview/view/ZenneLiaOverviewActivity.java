@@ -17,8 +17,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.internal.ads.hk;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import e2.l_2;
@@ -58,6 +56,7 @@ import viewmodel.OverviewViewModel;
 import daldavo.com.grade_distribution.R;
 import daldavo.com.teacherApp.legal.LegalNoticeActivity;
 import daldavo.com.teacherApp.settings.SettingsActivity;
+import daldavo.com.teacherApp.settings.SettingsHelper;
 
 import app.settings.GradingConsentCallback;
 
@@ -152,7 +151,7 @@ public final class ZenneLiaOverviewActivity extends AppCompatActivity {
       // Theme
       String designTheme = sharedPreferences.getString("pref_design_theme", "0");
       if (!Intrinsics.areEqual(designTheme, this.designTheme)) {
-         hk.u(this, designTheme);
+         SettingsHelper.applyTheme(this, designTheme);
          this.designTheme = designTheme;
          reloadActivity = true;
       }
@@ -160,7 +159,7 @@ public final class ZenneLiaOverviewActivity extends AppCompatActivity {
       // Night Mode
       String nightMode = sharedPreferences.getString("pref_design_night_mode", "0");
       if (!Intrinsics.areEqual(nightMode, this.nightMode)) {
-         hk.t(nightMode);
+         SettingsHelper.applyNightMode(nightMode);
          this.nightMode = nightMode;
          reloadActivity = true;
       }

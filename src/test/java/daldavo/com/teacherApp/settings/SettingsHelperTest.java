@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package daldavo.com.teacherApp.settings;
 
 import static org.junit.Assert.assertEquals;
 
@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import daldavo.com.grade_distribution.R;
 
 @RunWith(RobolectricTestRunner.class)
-public class HkThemeTest {
+public class SettingsHelperTest {
 
     private static int primaryColor(Application app) {
         TypedValue value = new TypedValue();
@@ -30,19 +30,19 @@ public class HkThemeTest {
         Application app = RuntimeEnvironment.getApplication();
         // The settings screen stores through androidx's default preferences.
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pref_design_theme", "2").commit();
-        hk.u(app, null);
+        SettingsHelper.applyTheme(app, null);
         assertEquals(ContextCompat.getColor(app, R.color.themeGreenPrimary), primaryColor(app));
-        hk.u(app, "1");
+        SettingsHelper.applyTheme(app, "1");
         assertEquals(ContextCompat.getColor(app, R.color.themeBluePrimary), primaryColor(app));
     }
 
     @Test
     public void nightModeValuesPickAppCompatModes() {
-        hk.t("2");
+        SettingsHelper.applyNightMode("2");
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        hk.t("1");
+        SettingsHelper.applyNightMode("1");
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
-        hk.t("0");
+        SettingsHelper.applyNightMode("0");
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
     }
 }

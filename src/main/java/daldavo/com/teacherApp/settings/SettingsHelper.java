@@ -1,32 +1,25 @@
-package com.google.android.gms.internal.ads;
+package daldavo.com.teacherApp.settings;
 
 import android.content.Context;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import com.google.gson.Gson;
-
-import java.util.ArrayList;
-import java.util.List;
-
 import app.settings.SubscriptionType;
 
 import daldavo.com.grade_distribution.R;
-import daldavo.com.teacherApp.settings.SubscriptionActivity;
-import daldavo.com.teacherApp.zenneLia.database.ZenneLiaListTypeToken;
 
 import preference.PreferenceNames;
 
 /**
- * The app's own helper. m and q: the Room converter of the grade rows to and from JSON text.
+ * Applies the stored design settings and opens the subscription screen.
  */
-public final class hk {
+public final class SettingsHelper {
     /**
      * Gives context the theme of the stored "pref_design_theme" list value, or of the given one:
      * "1" blue, "2" green, anything else the default AppTheme.
      */
-    public static void u(Context context, String theme) {
+    public static void applyTheme(Context context, String theme) {
         if (theme == null) {
             theme = context.getSharedPreferences(PreferenceNames.getDefaultSharedPreferencesName(context), 0)
                     .getString("pref_design_theme", "0");
@@ -48,7 +41,7 @@ public final class hk {
      * Sets AppCompat's night mode from a "pref_design_night_mode" list value: "1" light, "2" dark,
      * anything else ("0") follows the system.
      */
-    public static void t(String nightMode) {
+    public static void applyNightMode(String nightMode) {
         int mode;
         switch (nightMode) {
             case "1":
@@ -67,19 +60,11 @@ public final class hk {
     /**
      * Opens the subscription screen for type with the prices it shows (null: not known).
      */
-    public static void x(Context context, SubscriptionType type, String pricePerMonth, String pricePerYear) {
+    public static void openSubscription(Context context, SubscriptionType type, String pricePerMonth, String pricePerYear) {
         Intent intent = new Intent(context, SubscriptionActivity.class);
         intent.putExtra("SUBSCRIPTION_TYPE", type);
         intent.putExtra("PRICE_PER_MONTH", pricePerMonth);
         intent.putExtra("PRICE_PER_YEAR", pricePerYear);
         context.startActivity(intent);
-    }
-
-    public final String m(List list) {
-        return new Gson().toJson(list);
-    }
-
-    public static ArrayList q(String value) {
-        return (ArrayList) new Gson().fromJson(value, new ZenneLiaListTypeToken().getType());
     }
 }
