@@ -12,6 +12,9 @@ import com.google.android.gms.ads.MobileAds;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import m3.c1_2;
 import m3.j2_2;
 import m3.u2_2;
@@ -28,7 +31,7 @@ public abstract class AdManager {
     static {
         String tag = AdManager.class.getSimpleName();
         logTag = tag;
-        testDeviceIds = b6.a_2.t(new String[]{"B3EEABB8EE11C2BE770B684D95219ECB", "A41AC32D921A76B542A8869A72DDF068", "FF827C7A69EA732EF5AFACE74B047597", "6552DEF0C0EC61A858B34AAF75997975", "AD9CFAE9C95080D6401A964C31D1B88F"});
+        testDeviceIds = CollectionsKt.listOf(new String[]{"B3EEABB8EE11C2BE770B684D95219ECB", "A41AC32D921A76B542A8869A72DDF068", "FF827C7A69EA732EF5AFACE74B047597", "6552DEF0C0EC61A858B34AAF75997975", "AD9CFAE9C95080D6401A964C31D1B88F"});
     }
 
     public static final List testDeviceIds;
@@ -39,7 +42,7 @@ public abstract class AdManager {
      * canRequestAds, get false.
      */
     public static boolean initializeAds(AppCompatActivity componentActivity) {
-        b6.a_2.i(componentActivity, "activity");
+        Intrinsics.checkNotNullParameter(componentActivity, "activity");
         // Cleared up front so that every early return leaves adsInitialized false.
         AdManager.adsInitialized = false;
         final boolean isAdFree = AdPrefs.isAdFree();

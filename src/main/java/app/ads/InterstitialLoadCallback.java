@@ -2,6 +2,8 @@ package app.ads;
 
 import android.util.Log;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import f3.l_2;
 
 import p3.b_2;
@@ -15,7 +17,7 @@ public final class InterstitialLoadCallback extends b_2 {
     public final void k(l_2 adError) {
         String tag = AdManager.logTag;
         String message = "Interstitial ad couldn't load: " + adError;
-        b6.a_2.i(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Log.i(tag, message);
         // After a failed load no ad stays stored, so null here means no interstitial is ready.
         AdManager.interstitialAd = null;

@@ -10,6 +10,7 @@ import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 
 import com.google.android.gms.internal.ads.he0;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.billing.BillingManager;
 
@@ -18,7 +19,6 @@ import binding.SubscriptionBinding;
 import consent.ConsentRequestParameters;
 import consent.PrivacyOptionsStatus;
 
-import dialog.AlertDialogBuilder;
 
 import dispatch.IndexedAction;
 
@@ -76,12 +76,12 @@ public final class SettingsPreferenceHandler implements Preference.OnPreferenceC
                 SettingsFragment settingsFragment = this.fragment;
                 Preconditions.checkParameterNotNull(settingsFragment, "this$0");
                 Preconditions.checkParameterNotNull(preference, "it");
-                AlertDialogBuilder builder = new AlertDialogBuilder(settingsFragment.requireContext());
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(settingsFragment.requireContext());
                 builder.setTitle(R.string.dialog_title_delete_all_grading_calculations);
                 builder.setMessage(R.string.dialog_message_delete_all_grading_calculations);
                 // Deletion runs only from the positive button; cancelling does nothing.
                 builder.setPositiveButton(R.string.dialog_button_delete, new DialogClickHandler(2, settingsFragment));
-                builder.setNegativeButton(null);
+                builder.setNegativeButton(android.R.string.cancel, null);
                 builder.create().show();
                 break;
             case 1:
@@ -260,7 +260,7 @@ public final class SettingsPreferenceHandler implements Preference.OnPreferenceC
                 SettingsFragment settingsFragment = this.fragment;
                 Preconditions.checkParameterNotNull(settingsFragment, "this$0");
                 Preconditions.checkParameterNotNull(preference, "<anonymous parameter 0>");
-                AlertDialogBuilder builder = new AlertDialogBuilder(settingsFragment.requireContext());
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(settingsFragment.requireContext());
                 builder.setTitle(R.string.dialog_title_restart_required);
                 builder.setMessage(R.string.dialog_message_restart_required);
                 // OK only closes the dialog; no restart is triggered from here.

@@ -1,5 +1,7 @@
 package session.dependency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.sync.Mutex;
 
 /**
@@ -24,8 +26,8 @@ public final class Dependency {
             return false;
         }
         Dependency dependency = (Dependency) obj;
-        if (b6.a_2.a(this.mutex, dependency.mutex)) {
-            return b6.a_2.a(this.subscriber, dependency.subscriber);
+        if (Intrinsics.areEqual(this.mutex, dependency.mutex)) {
+            return Intrinsics.areEqual(this.subscriber, dependency.subscriber);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package session.dependency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a session id. Equality and hash depend only on sessionId.
  */
@@ -8,7 +10,7 @@ public final class SessionDetails {
 
     public SessionDetails(String sessionId) {
         // hashCode calls sessionId.hashCode() directly, so a null id would fail there.
-        b6.a_2.i(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.sessionId = sessionId;
     }
 
@@ -21,7 +23,7 @@ public final class SessionDetails {
             return false;
         }
         SessionDetails sessionDetails = (SessionDetails) obj;
-        return b6.a_2.a(this.sessionId, sessionDetails.sessionId);
+        return Intrinsics.areEqual(this.sessionId, sessionDetails.sessionId);
     }
 
     @Override

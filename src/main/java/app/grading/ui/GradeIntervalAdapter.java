@@ -14,14 +14,14 @@ import common.PreferenceCache;
 import java.text.DecimalFormat;
 import java.util.List;
 
+import kotlin.math.MathKt;
+
 import preference.PreferenceNames;
 
 import rounding.GradingCalculationMode;
 
 import daldavo.com.grade_distribution.R;
 import daldavo.com.teacherApp.zenneLia.addEdit.model.AddZenneLia;
-
-import support.MathUtils;
 
 /**
  * Shows one row per grade with the point range it covers, derived from the grade's percentage
@@ -149,13 +149,13 @@ public final class GradeIntervalAdapter extends RecyclerView.Adapter<GradeInterv
                 if (value % 1 == 0.0) {
                     yield value;
                 } else {
-                    yield (double) MathUtils.roundToInt((value + 0.25) * 2) / 2;
+                    yield (double) MathKt.roundToInt((value + 0.25) * 2) / 2;
                 }
             }
             // Doubling, rounding and halving puts the result on a half-point grid.
-            case HalfNumber -> (double) MathUtils.roundToInt((percentage / 100) * maxPercent * 2) / 2;
+            case HalfNumber -> (double) MathKt.roundToInt((percentage / 100) * maxPercent * 2) / 2;
             // Rounds to whole points; the int result widens to double.
-            case FullNumber -> MathUtils.roundToInt((percentage / 100) * maxPercent);
+            case FullNumber -> MathKt.roundToInt((percentage / 100) * maxPercent);
         };
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
@@ -25,7 +26,6 @@ import coroutines.CoroutineLauncher;
 
 import databinding.SubscriptionBinding;
 
-import finder.ViewFinder;
 
 import initializers.LazyInitializer;
 
@@ -76,30 +76,30 @@ public final class SubscriptionActivity extends AppCompatActivity {
         SubscriptionBinding inflated = null;
         // Id of the first required view that is missing from the layout.
         int missingId = R.id.image_view;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(root, R.id.image_view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.image_view);
         // Each level sets missingId before its lookup, so a failed lookup leaves the id of exactly
         // that view.
         if (imageView != null) {
             missingId = R.id.subscription_benefits;
-            LinearLayout benefitsLayout = (LinearLayout) ViewFinder.findChildViewById(root, R.id.subscription_benefits);
+            LinearLayout benefitsLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.subscription_benefits);
             if (benefitsLayout != null) {
                 missingId = R.id.subscription_button_monthly;
-                Button monthlyButton = (Button) ViewFinder.findChildViewById(root, R.id.subscription_button_monthly);
+                Button monthlyButton = (Button) ViewBindings.findChildViewById(root, R.id.subscription_button_monthly);
                 if (monthlyButton != null) {
                     missingId = R.id.subscription_button_not_now;
-                    Button notNowButton = (Button) ViewFinder.findChildViewById(root, R.id.subscription_button_not_now);
+                    Button notNowButton = (Button) ViewBindings.findChildViewById(root, R.id.subscription_button_not_now);
                     if (notNowButton != null) {
                         missingId = R.id.subscription_button_pay;
-                        Button payButton = (Button) ViewFinder.findChildViewById(root, R.id.subscription_button_pay);
+                        Button payButton = (Button) ViewBindings.findChildViewById(root, R.id.subscription_button_pay);
                         if (payButton != null) {
                             missingId = R.id.subscription_button_yearly;
-                            Button yearlyButton = (Button) ViewFinder.findChildViewById(root, R.id.subscription_button_yearly);
+                            Button yearlyButton = (Button) ViewBindings.findChildViewById(root, R.id.subscription_button_yearly);
                             if (yearlyButton != null) {
                                 missingId = R.id.subscription_legal_notes;
-                                TextView legalNotes = (TextView) ViewFinder.findChildViewById(root, R.id.subscription_legal_notes);
+                                TextView legalNotes = (TextView) ViewBindings.findChildViewById(root, R.id.subscription_legal_notes);
                                 if (legalNotes != null) {
                                     missingId = R.id.subscription_title;
-                                    TextView titleView = (TextView) ViewFinder.findChildViewById(root, R.id.subscription_title);
+                                    TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.subscription_title);
                                     if (titleView != null) {
                                         inflated = new SubscriptionBinding((ConstraintLayout) root, imageView, benefitsLayout,
                                                 monthlyButton, notNowButton, payButton, yearlyButton, legalNotes, titleView);
@@ -174,9 +174,9 @@ public final class SubscriptionActivity extends AppCompatActivity {
         for (String subBenefitText : benefits) {
             View rowView = getLayoutInflater().inflate(R.layout.view_benefit, null, false);
             int missingRowId = R.id.benefit_image;
-            if ((ImageView) ViewFinder.findChildViewById(rowView, R.id.benefit_image) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(rowView, R.id.benefit_image) != null) {
                 missingRowId = R.id.benefit_text;
-                TextView benefitText = (TextView) ViewFinder.findChildViewById(rowView, R.id.benefit_text);
+                TextView benefitText = (TextView) ViewBindings.findChildViewById(rowView, R.id.benefit_text);
                 if (benefitText != null) {
                     ConstraintLayout rowRoot = (ConstraintLayout) rowView;
                     benefitText.setText(subBenefitText);

@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.ads.pd1;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -34,7 +35,6 @@ import common.AppContainer;
 import grading.calculation.dao.ZenneLiaDaoImpl;
 import dao.GradingCalculationUpdateAdapter;
 
-import dialog.AlertDialogBuilder;
 
 import handlers.FabClickListener;
 
@@ -84,11 +84,11 @@ public final class AddZenneLiaActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back press asks for confirmation before discarding, rather than leaving at once.
-        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(this);
         dialogBuilder.setTitle(R.string.dialog_title_discard_grading_calculation);
         dialogBuilder.setMessage(R.string.dialog_message_discard_grading_calculation);
         dialogBuilder.setPositiveButton(R.string.dialog_button_discard, new DiscardListener(1, this));
-        dialogBuilder.setNegativeButton(null);
+        dialogBuilder.setNegativeButton(android.R.string.cancel, null);
         dialogBuilder.create().show();
     }
 
