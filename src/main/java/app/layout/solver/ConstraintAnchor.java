@@ -1,12 +1,11 @@
 package app.layout.solver;
 
+import androidx.constraintlayout.core.SolverVariable;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor.Type;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
-
-import o4.a0_2;
-
-import v.n_2;
 
 /**
  * One anchor on a widget. When connected, it points at target, and the target records this anchor
@@ -22,11 +21,11 @@ public final class ConstraintAnchor {
     public final ConstraintWidget owner;
     public int g = 0;
     public boolean c;
-    public s.i_2 solverVariable;
+    public SolverVariable solverVariable;
     public ConstraintAnchor target;
-    public final c_2 type;
+    public final Type type;
 
-    public ConstraintAnchor(ConstraintWidget constraintWidget, c_2 type) {
+    public ConstraintAnchor(ConstraintWidget constraintWidget, Type type) {
         this.owner = constraintWidget;
         this.type = type;
     }
@@ -51,11 +50,11 @@ public final class ConstraintAnchor {
      * object is reused.
      */
     public final void k() {
-        s.i_2 solverVariable2 = this.solverVariable;
+        SolverVariable solverVariable2 = this.solverVariable;
         if (solverVariable2 == null) {
-            this.solverVariable = new s.i_2(1);
+            this.solverVariable = new SolverVariable(SolverVariable.Type.UNRESTRICTED, null);
         } else {
-            solverVariable2.c();
+            solverVariable2.reset();
         }
     }
 
@@ -139,7 +138,7 @@ public final class ConstraintAnchor {
 
     /**
      * Same type is always valid, except baseline, which needs E on both owners. Other rules depend
-     * on this anchor's ordinal. Owners of type i_2 also accept the matching center anchor.
+     * on this anchor's ordinal. Guideline owners also accept the matching center anchor.
      */
     public final boolean isValidConnection(ConstraintAnchor constraintAnchor) {
         boolean valid = true;
@@ -147,9 +146,9 @@ public final class ConstraintAnchor {
         if (constraintAnchor == null) {
             return false;
         }
-        c_2 type2 = constraintAnchor.type;
+        Type type2 = constraintAnchor.type;
         if (type2 == this.type) {
-            return this.type != c_2.BASELINE || (constraintAnchor.owner.E && this.owner.E);
+            return this.type != Type.BASELINE || (constraintAnchor.owner.E && this.owner.E);
         } else {
             switch (this.type.ordinal()) {
                 case 0:
@@ -158,9 +157,9 @@ public final class ConstraintAnchor {
                     return false;
                 case 1:
                 case 3:
-                    boolean horizontal = type2 == c_2.LEFT || type2 == c_2.RIGHT;
-                    if (constraintAnchor.owner instanceof i_2) {
-                        if (!horizontal && type2 != c_2.CENTER_X) {
+                    boolean horizontal = type2 == Type.LEFT || type2 == Type.RIGHT;
+                    if (constraintAnchor.owner instanceof Guideline) {
+                        if (!horizontal && type2 != Type.CENTER_X) {
                             valid = false;
                         }
                         return valid;
@@ -171,9 +170,9 @@ public final class ConstraintAnchor {
                     }
                 case 2:
                 case 4:
-                    boolean vertical = type2 == c_2.TOP || type2 == c_2.BOTTOM;
-                    if (constraintAnchor.owner instanceof i_2) {
-                        if (!vertical && type2 != c_2.CENTER_Y) {
+                    boolean vertical = type2 == Type.TOP || type2 == Type.BOTTOM;
+                    if (constraintAnchor.owner instanceof Guideline) {
+                        if (!vertical && type2 != Type.CENTER_Y) {
                             valid = false;
                         }
                         return valid;
@@ -184,12 +183,12 @@ public final class ConstraintAnchor {
                     }
                 // Ordinal 5 accepts any other type except LEFT and RIGHT.
                 case 5:
-                    if (!(type2 == c_2.LEFT || type2 == c_2.RIGHT)) {
+                    if (!(type2 == Type.LEFT || type2 == Type.RIGHT)) {
                         baselineValid = true;
                     }
                     return baselineValid;
                 case 6:
-                    if (type2 == c_2.BASELINE || type2 == c_2.CENTER_X || type2 == c_2.CENTER_Y) {
+                    if (type2 == Type.BASELINE || type2 == Type.CENTER_X || type2 == Type.CENTER_Y) {
                         return false;
                     }
                     return true;
@@ -233,21 +232,21 @@ public final class ConstraintAnchor {
     }
 
     /**
-     * Runs a0_2.v on every dependent's owner. With no dependents it does nothing.
+     * Runs Grouping.findDependents on every dependent's owner. With no dependents it does nothing.
      */
-    public final void c(int type2, n_2 group, ArrayList list) {
+    public final void c(int type2, WidgetGroup group, ArrayList list) {
         HashSet hashSet = this.dependents;
         if (hashSet != null) {
             Iterator iterator = hashSet.iterator();
             while (iterator.hasNext()) {
-                a0_2.v(((ConstraintAnchor) iterator.next()).owner, type2, list, group);
+                Grouping.findDependents(((ConstraintAnchor) iterator.next()).owner, type2, list, group);
             }
         }
     }
 
     @Override
     public final String toString() {
-        c_2 type2 = this.type;
+        Type type2 = this.type;
         return this.owner.h0 + ":" + type2.toString();
     }
 }

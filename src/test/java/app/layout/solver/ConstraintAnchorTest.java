@@ -5,9 +5,9 @@ import static org.junit.Assert.*;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import org.junit.Test;
+import androidx.constraintlayout.core.SolverVariable;
 
-import v.n_2;
+import org.junit.Test;
 
 public class ConstraintAnchorTest {
     @Test
@@ -21,7 +21,7 @@ public class ConstraintAnchorTest {
         b.g0 = 8;
         assertEquals(4, a.K.e());
         a.K.k();
-        s.i_2 variable = a.K.solverVariable;
+        SolverVariable variable = a.K.solverVariable;
         a.K.k();
         assertSame(variable, a.K.solverVariable);
         a.K.reset();
@@ -35,12 +35,12 @@ public class ConstraintAnchorTest {
         ConstraintWidget second = new ConstraintWidget();
         ConstraintWidget dependent = new ConstraintWidget();
         dependent.I.connect(first.K, 0);
-        k_2 helper = new k_2() {
+        HelperWidget helper = new HelperWidget() {
         };
         helper.q0[0] = first;
         helper.q0[1] = second;
         helper.r0 = 2;
-        n_2 group = new n_2();
+        WidgetGroup group = new WidgetGroup();
         helper.R(0, group, new ArrayList());
         assertEquals(Arrays.asList(first, second, dependent), group.a);
     }

@@ -3,6 +3,6 @@ package app.layout.solver;
 /**
  * A helper widget: a widget that acts on other widgets.
  */
-public interface j_2 {
+public interface Helper {
     void a();
 }

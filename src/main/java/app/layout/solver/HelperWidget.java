@@ -2,11 +2,7 @@ package app.layout.solver;
 
 import java.util.ArrayList;
 
-import o4.a0_2;
-
-import v.n_2;
-
-public abstract class k_2 extends ConstraintWidget implements j_2 {
+public abstract class HelperWidget extends ConstraintWidget implements Helper {
     public ConstraintWidget[] q0 = new ConstraintWidget[4];
     public int r0 = 0;
 
@@ -15,10 +11,10 @@ public abstract class k_2 extends ConstraintWidget implements j_2 {
     }
 
     /**
-     * Adds the first r0 widgets of q0 to group.a, skipping ones already there, then runs a0_2.v on
+     * Adds the first r0 widgets of q0 to group.a, skipping ones already there, then runs Grouping.findDependents on
      * each. r0 must not exceed q0's length.
      */
-    public final void R(int i, n_2 group, ArrayList list) {
+    public final void R(int i, WidgetGroup group, ArrayList list) {
         int i2 = 0;
         for (int i3 = 0; i3 < this.r0; i3++) {
             ConstraintWidget constraintWidget = this.q0[i3];
@@ -28,7 +24,7 @@ public abstract class k_2 extends ConstraintWidget implements j_2 {
             }
         }
         while (i2 < this.r0) {
-            a0_2.v(this.q0[i2], i, list, group);
+            Grouping.findDependents(this.q0[i2], i, list, group);
             i2++;
         }
     }
