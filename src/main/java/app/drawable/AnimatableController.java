@@ -2,18 +2,19 @@ package app.drawable;
 
 import android.graphics.drawable.Animatable;
 
-public final class AnimatableController extends com.google.android.material.timepicker.a_2 {
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+
+public final class AnimatableController extends Transition {
     public final int mode;
     public final Animatable animatable;
 
     public AnimatableController(Animatable animatable, int mode) {
-        super(0);
         this.mode = mode;
         this.animatable = animatable;
     }
 
     @Override
-    public final void X() {
+    public final void start() {
         int mode = this.mode;
         Animatable obj = this.animatable;
 
@@ -23,14 +24,14 @@ public final class AnimatableController extends com.google.android.material.time
                 break;
             }
             default: {
-                ((vector.CompatAnimatedVector) obj).start();
+                ((AnimatedVectorDrawableCompat) obj).start();
                 break;
             }
         }
     }
 
     @Override
-    public final void Z() {
+    public final void stop() {
         int mode = this.mode;
         Animatable obj = this.animatable;
 
@@ -40,7 +41,7 @@ public final class AnimatableController extends com.google.android.material.time
                 break;
             }
             default: {
-                ((vector.CompatAnimatedVector) obj).stop();
+                ((AnimatedVectorDrawableCompat) obj).stop();
                 break;
             }
         }

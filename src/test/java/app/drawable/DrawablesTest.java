@@ -27,9 +27,9 @@ public class DrawablesTest {
             public boolean isRunning() { return running[0]; }
         };
         AnimatableController controller = new AnimatableController(animatable, 0);
-        controller.X();
+        controller.start();
         assertTrue(running[0]);
-        controller.Z();
+        controller.stop();
         assertFalse(running[0]);
     }
 
@@ -41,11 +41,11 @@ public class DrawablesTest {
         }
         ReversibleAnimator animator = new ReversibleAnimator(frames, false, true);
         assertEquals(300, animator.animator.getDuration());
-        animator.X();
+        animator.start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertSame(frames.getFrame(2), frames.getCurrent());
-        assertTrue(animator.e());
-        animator.P();
+        assertTrue(animator.canReverse());
+        animator.reverse();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertSame(frames.getFrame(0), frames.getCurrent());
     }
