@@ -1,8 +1,7 @@
 package app.json.model;
 
-import stream.JsonWriter;
-
-import support.Preconditions;
+import com.google.gson.Strictness;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -13,8 +12,8 @@ public abstract class JsonElement {
         try {
             StringWriter stringWriter = new StringWriter();
             JsonWriter jsonWriter = new JsonWriter(stringWriter);
-            jsonWriter.lenient = true;
-            Preconditions.writeElement(this, jsonWriter);
+            jsonWriter.setStrictness(Strictness.LENIENT);
+            JsonStreams.writeElement(this, jsonWriter);
             return stringWriter.toString();
         } catch (IOException e) {
             // A StringWriter does not throw on writes, so an IOException here is treated as

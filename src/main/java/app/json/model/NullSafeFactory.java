@@ -1,14 +1,13 @@
 package app.json.model;
 
 import com.google.gson.JsonIOException;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
-
-import stream.JsonReader;
-import stream.JsonWriter;
 
 /**
  * Wraps an adapter so that null is written and read as JSON null; everything else goes to the

@@ -1,6 +1,6 @@
 package app.json.model;
 
-import stream.JsonReader;
+import com.google.gson.stream.JsonReader;
 
 /**
  * An implementation chooses which Number subtype is returned for a value read from the reader.

@@ -4,9 +4,10 @@ import static org.junit.Assert.*;
 
 import java.io.StringWriter;
 
-import org.junit.Test;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
-import stream.JsonWriter;
+import org.junit.Test;
 
 public class JsonModelTest {
     @Test
@@ -25,7 +26,7 @@ public class JsonModelTest {
     public void nullSafeAdapterWritesNull() throws Exception {
         ValueAdapter<Object> adapter = new ValueAdapter<Object>() {
             @Override
-            public Object read(stream.JsonReader in) {
+            public Object read(JsonReader in) {
                 throw new AssertionError();
             }
 

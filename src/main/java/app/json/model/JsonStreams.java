@@ -1,26 +1,22 @@
-package support;
+package app.json.model;
 
-import app.json.model.JsonArray;
-import app.json.model.JsonElement;
-import app.json.model.JsonNull;
-import app.json.model.JsonObject;
-import app.json.model.JsonPrimitive;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.Map;
 
-import stream.JsonWriter;
-
-public final class Preconditions {
-    private Preconditions() {
+/**
+ * Writes element trees to a JSON stream.
+ */
+public final class JsonStreams {
+    private JsonStreams() {
     }
 
     /**
      * Writes element and everything it holds to writer; a null element is written as JSON null.
      */
     public static void writeElement(JsonElement element, JsonWriter writer) throws IOException {
-        writer.setLenient(writer.lenient);
         if (element == null || element instanceof JsonNull) {
             writer.nullValue();
         } else if (element instanceof JsonPrimitive) {
