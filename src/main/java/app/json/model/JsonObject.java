@@ -1,9 +1,9 @@
 package app.json.model;
 
-import internal.OrderedMap;
+import com.google.gson.internal.LinkedTreeMap;
 
 public final class JsonObject extends JsonElement {
-    public final OrderedMap members = new OrderedMap(false);
+    public final LinkedTreeMap<String, JsonElement> members = new LinkedTreeMap<>(false);
 
     @Override
     public boolean equals(Object other) {

@@ -1,6 +1,6 @@
 package app.json.model;
 
-import internal.LazyNumber;
+import com.google.gson.internal.LazilyParsedNumber;
 
 import java.io.Serializable;
 import java.math.BigInteger;
@@ -63,11 +63,11 @@ public final class JsonPrimitive extends JsonElement {
     }
 
     /**
-     * Booleans throw here. A string value comes back as a LazyNumber wrapping its text.
+     * Booleans throw here. A string value comes back as a LazilyParsedNumber of its text.
      */
     public final Number getNumber() {
         if (this.value instanceof Number) return (Number) this.value;
-        if (this.value instanceof String) return new LazyNumber((String) this.value);
+        if (this.value instanceof String) return new LazilyParsedNumber((String) this.value);
         throw new UnsupportedOperationException("Primitive is neither a number nor a string");
     }
 
