@@ -3,10 +3,13 @@ package app.drawable;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
+import androidx.collection.LongSparseArray;
+import androidx.collection.SparseArrayCompat;
+
 public final class AnimatedStateDrawable extends ContainerState {
     public static final int DEFAULT_FLAGS = 0;
-    public collection.ArrayTable colorCache;
-    public collection.SparseTable matrixCache;
+    public LongSparseArray<Object> colorCache;
+    public SparseArrayCompat<Object> matrixCache;
 
     public AnimatedStateDrawable(AnimatedStateDrawable animatedStateDrawable, AnimatedSelectorDrawable owner, Resources resources) {
         super(animatedStateDrawable, owner, resources);
@@ -14,8 +17,8 @@ public final class AnimatedStateDrawable extends ContainerState {
             this.colorCache = animatedStateDrawable.colorCache;
             this.matrixCache = animatedStateDrawable.matrixCache;
         } else {
-            this.colorCache = new collection.ArrayTable();
-            this.matrixCache = new collection.SparseTable();
+            this.colorCache = new LongSparseArray<>();
+            this.matrixCache = new SparseArrayCompat<>();
         }
     }
 

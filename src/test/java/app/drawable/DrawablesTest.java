@@ -10,6 +10,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 
+import androidx.collection.LongSparseArray;
+import androidx.collection.SparseArrayCompat;
+
 import java.time.Duration;
 
 import org.junit.Test;
@@ -53,8 +56,8 @@ public class DrawablesTest {
     @Test
     public void stateMutatesCachesAndMakesNewDrawables() {
         AnimatedStateDrawable state = new AnimatedStateDrawable(null, null, null);
-        collection.ArrayTable colors = state.colorCache;
-        collection.SparseTable matrices = state.matrixCache;
+        LongSparseArray<Object> colors = state.colorCache;
+        SparseArrayCompat<Object> matrices = state.matrixCache;
         AnimatedSelectorDrawable drawable = (AnimatedSelectorDrawable) state.newDrawable();
         assertSame(colors, drawable.state.colorCache);
         assertSame(drawable, drawable.state.owner);
