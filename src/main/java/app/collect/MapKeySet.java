@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class MapKeySet extends collections.BaseMutableSet implements Serializable {
+public final class MapKeySet extends kotlin.collections.AbstractMutableSet<Object> implements Serializable {
     public final BackingMap backing;
     public static final MapKeySet EMPTY = new MapKeySet(BackingMap.EMPTY);
 
