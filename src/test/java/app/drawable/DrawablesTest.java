@@ -10,6 +10,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 
+import androidx.collection.LongSparseArray;
+import androidx.collection.SparseArrayCompat;
+
 import java.time.Duration;
 
 import org.junit.Test;
@@ -27,9 +30,9 @@ public class DrawablesTest {
             public boolean isRunning() { return running[0]; }
         };
         AnimatableController controller = new AnimatableController(animatable, 0);
-        controller.X();
+        controller.start();
         assertTrue(running[0]);
-        controller.Z();
+        controller.stop();
         assertFalse(running[0]);
     }
 
@@ -41,11 +44,11 @@ public class DrawablesTest {
         }
         ReversibleAnimator animator = new ReversibleAnimator(frames, false, true);
         assertEquals(300, animator.animator.getDuration());
-        animator.X();
+        animator.start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertSame(frames.getFrame(2), frames.getCurrent());
-        assertTrue(animator.e());
-        animator.P();
+        assertTrue(animator.canReverse());
+        animator.reverse();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertSame(frames.getFrame(0), frames.getCurrent());
     }
@@ -53,8 +56,8 @@ public class DrawablesTest {
     @Test
     public void stateMutatesCachesAndMakesNewDrawables() {
         AnimatedStateDrawable state = new AnimatedStateDrawable(null, null, null);
-        collection.ArrayTable colors = state.colorCache;
-        collection.SparseTable matrices = state.matrixCache;
+        LongSparseArray<Object> colors = state.colorCache;
+        SparseArrayCompat<Object> matrices = state.matrixCache;
         AnimatedSelectorDrawable drawable = (AnimatedSelectorDrawable) state.newDrawable();
         assertSame(colors, drawable.state.colorCache);
         assertSame(drawable, drawable.state.owner);
