@@ -17,7 +17,6 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.ads.pd1;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -28,20 +27,17 @@ import app.zennelia.ZenneLiaAdapter;
 
 import callbacks.CalculationSetup;
 
-import collections.IndexedValue;
-
 import common.AppContainer;
 
 import grading.calculation.dao.ZenneLiaDaoImpl;
 import dao.GradingCalculationUpdateAdapter;
 
-
 import handlers.FabClickListener;
-
-import iterables.IndexingIterable;
 
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -199,12 +195,11 @@ public final class AddZenneLiaActivity extends AppCompatActivity {
             double previousPercent = 100.1d;
             boolean allValid = true;
             // Checks the grades in order until the first invalid one; the entries after it are reset
-            IndexingIterable indexingIterable = new IndexingIterable(5, adapter.getAddGradingCalculations());
-            pd1 iterator = new pd1((Iterator) indexingIterable.iterator());
+            Iterator iterator = CollectionsKt.withIndex(adapter.getAddGradingCalculations()).iterator();
             while (iterator.hasNext()) {
                 IndexedValue indexedValue = (IndexedValue) iterator.next();
-                int index = indexedValue.index;
-                AddZenneLia addZenneLia = (AddZenneLia) indexedValue.value;
+                int index = indexedValue.getIndex();
+                AddZenneLia addZenneLia = (AddZenneLia) indexedValue.getValue();
                 // Blank or unparseable text (such as a lone ".") counts as 0.
                 String gradePercent = StringsKt.toDoubleOrNull(addZenneLia.getGradePercent()) != null ? addZenneLia.getGradePercent() : "0";
                 // Only the last grade may have a zero percent.
