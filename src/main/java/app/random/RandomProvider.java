@@ -1,7 +1,5 @@
 package app.random;
 
-import platform.SecureRandomSource;
-
 import sdk.AndroidVersion;
 
 public abstract class RandomProvider {
@@ -16,7 +14,7 @@ public abstract class RandomProvider {
         Integer sdkVersion = AndroidVersion.apiLevel;
         // an unknown API level counts as 34 or newer
         boolean isLegacyAlgorithmBroken = sdkVersion == null || sdkVersion >= 34;
-        // From API 34 on, SecureRandomSource is used in place of the thread-local source.
-        provider = isLegacyAlgorithmBroken ? new SecureRandomSource() : new ThreadLocalRandomSource();
+        // From API 34 on, PlatformRandomSource is used in place of the thread-local source.
+        provider = isLegacyAlgorithmBroken ? new PlatformRandomSource() : new ThreadLocalRandomSource();
     }
 }

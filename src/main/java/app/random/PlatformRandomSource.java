@@ -1,6 +1,4 @@
-package platform;
-
-import app.random.RandomSource;
+package app.random;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -8,7 +6,7 @@ import java.util.concurrent.ThreadLocalRandom;
 /**
  * The platform's own per-thread random, ThreadLocalRandom.
  */
-public final class SecureRandomSource extends RandomSource {
+public final class PlatformRandomSource extends RandomSource {
     @Override
     public Random getRandom() {
         return ThreadLocalRandom.current();
