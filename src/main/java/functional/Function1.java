@@ -3,6 +3,6 @@ package functional;
 /**
  * One-argument function. Callers must cast the Object result themselves.
  */
-public interface Function1 extends c8.a_2 {
+public interface Function1 extends kotlin.Function<Object> {
     Object apply(Object obj);
 }

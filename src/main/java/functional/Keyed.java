@@ -1,7 +1,7 @@
 package functional;
 
 /**
- * Marker interface adding no members beyond those of c8.a_2.
+ * Marker interface adding no members beyond those of kotlin.Function.
  */
-public interface Keyed extends c8.a_2 {
+public interface Keyed extends kotlin.Function<Object> {
 }

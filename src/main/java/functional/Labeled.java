@@ -1,7 +1,7 @@
 package functional;
 
 /**
- * Marker interface. It adds no methods to c8.a_2.
+ * Marker interface. It adds no methods to kotlin.Function.
  */
-public interface Labeled extends c8.a_2 {
+public interface Labeled extends kotlin.Function<Object> {
 }

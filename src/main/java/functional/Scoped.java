@@ -1,7 +1,7 @@
 package functional;
 
 /**
- * Marker interface declaring nothing beyond what c8.a_2 provides.
+ * Marker interface declaring nothing beyond what kotlin.Function provides.
  */
-public interface Scoped extends c8.a_2 {
+public interface Scoped extends kotlin.Function<Object> {
 }

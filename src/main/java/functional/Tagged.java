@@ -1,7 +1,7 @@
 package functional;
 
 /**
- * Marker interface. Its only behaviour comes from c8.a_2.
+ * Marker interface. Its only behaviour comes from kotlin.Function.
  */
-public interface Tagged extends c8.a_2 {
+public interface Tagged extends kotlin.Function<Object> {
 }
