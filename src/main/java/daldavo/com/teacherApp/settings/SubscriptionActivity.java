@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
+import app.billing.BillingManagerFactory;
+
 import app.settings.BillingPeriod;
 import app.settings.PurchaseAction;
 import app.settings.RefreshStatusAction;
@@ -26,8 +28,6 @@ import coroutines.CoroutineLauncher;
 
 import databinding.SubscriptionBinding;
 
-
-import initializers.LazyInitializer;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -46,7 +46,7 @@ public final class SubscriptionActivity extends AppCompatActivity {
     public static final String TAG = SubscriptionActivity.class.getSimpleName();
     public SubscriptionBinding binding;
     // Created on first use.
-    public final Lazy<Object> lazyValue = LazyKt.lazy(new LazyInitializer(this));
+    public final Lazy<Object> lazyValue = LazyKt.lazy(new BillingManagerFactory(this));
 
     /**
      * Used when the intent carries no SUBSCRIPTION_TYPE extra.

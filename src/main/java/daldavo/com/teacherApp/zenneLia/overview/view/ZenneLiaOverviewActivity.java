@@ -22,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import e2.l_2;
 
 import app.billing.BillingManager;
+import app.billing.BillingManagerFactory;
 
 import bindings.ActivityOverviewBinding;
 
@@ -43,7 +44,6 @@ import handlers.OnResumeJob;
 
 import observer.LambdaObserver;
 
-import overview.BillingManagerFactory;
 import overview.ConsentGatheringListener;
 import overview.GradingCalculationOverviewAdapter;
 import overview.SelectedCalculationOpener;

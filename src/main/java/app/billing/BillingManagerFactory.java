@@ -1,13 +1,11 @@
-package overview;
+package app.billing;
 
 import android.content.Context;
-
-import app.billing.BillingManager;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Builds the overview's BillingManager (its lazy value).
+ * Builds a screen's BillingManager (the initializer of its lazy value).
  */
 public final class BillingManagerFactory implements Function0<BillingManager> {
     public final Context context;
