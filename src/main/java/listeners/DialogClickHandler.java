@@ -16,7 +16,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int which) {
+    public final void onClick(DialogInterface dialog, int which) {
         fragment.getGradingDatabase().zenneLiaDao().deleteAll();
     }
 }

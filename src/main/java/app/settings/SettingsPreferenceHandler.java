@@ -19,7 +19,6 @@ import binding.SubscriptionBinding;
 import consent.ConsentRequestParameters;
 import consent.PrivacyOptionsStatus;
 
-
 import dispatch.IndexedAction;
 
 import java.io.Serializable;

@@ -28,7 +28,6 @@ import coroutines.CoroutineLauncher;
 
 import databinding.SubscriptionBinding;
 
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
