@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import coroutines.ContinuationHandle;
+import coroutines.CoroutineLauncher;
 
 @RunWith(RobolectricTestRunner.class)
 public class SuspendBlockTest {
@@ -66,7 +67,7 @@ public class SuspendBlockTest {
     public void javaBlockLaunchedInLifecycleScopeRunsToTheEnd() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         List<String> log = new ArrayList<>();
-        Job job = coroutines.CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new YieldingBlock(log, null), 3);
+        Job job = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new YieldingBlock(log, null), 3);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("started", "resumed"), log);
         assertTrue(job.isCompleted());

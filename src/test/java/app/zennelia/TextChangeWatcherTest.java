@@ -16,7 +16,7 @@ public class TextChangeWatcherTest {
     public void handsTheChangedTextToItsFunction() {
         EditText editText = new EditText(RuntimeEnvironment.getApplication());
         StringBuilder received = new StringBuilder();
-        editText.addTextChangedListener(new TextChangeWatcher((functional.Function1) text -> received.append(text).append(';')));
+        editText.addTextChangedListener(new TextChangeWatcher(text -> received.append(text).append(';')));
         editText.setText("80");
         editText.append(".5");
         assertEquals("80;80.5;", received.toString());
