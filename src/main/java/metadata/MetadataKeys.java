@@ -9,7 +9,7 @@ import java.util.Set;
 public final class MetadataKeys {
     private final Set<String> keys = new LinkedHashSet<>();
 
-    /** Adds the key; says whether that changed the map. */
+    /** Adds the key; says whether that changed the set. */
     public final synchronized boolean add(String key) {
         return this.keys.add(key);
     }

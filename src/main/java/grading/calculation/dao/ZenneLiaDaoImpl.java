@@ -27,8 +27,8 @@ import daldavo.com.teacherApp.zenneLia.database.ZenneLiaListConverter;
 
 import metadata.BackgroundWorker;
 import metadata.MetadataKeys;
-import metadata.MetadataKeysMap;
 import metadata.MetadataStore;
+import metadata.PersistedMetadataKeys;
 import metadata.SessionFileStore;
 
 import v2.h_2;
@@ -78,8 +78,8 @@ public class ZenneLiaDaoImpl implements r0_2 {
     }
 
     public ZenneLiaDaoImpl(String name, SessionFileStore store, BackgroundWorker worker) {
-        this.updateAdapter = new MetadataKeysMap(this, false);
-        this.deleteByNameStatement = new MetadataKeysMap(this, true);
+        this.updateAdapter = new PersistedMetadataKeys(this, false);
+        this.deleteByNameStatement = new PersistedMetadataKeys(this, true);
         this.deleteAllStatement = new AtomicMarkableReference(null, false);
         this.converter = name;
         this.database = new MetadataStore(store);
@@ -267,7 +267,7 @@ public class ZenneLiaDaoImpl implements r0_2 {
      */
     public final void addInternalKey(String key) {
         boolean schedule;
-        MetadataKeysMap metadata = (MetadataKeysMap) this.deleteByNameStatement;
+        PersistedMetadataKeys metadata = (PersistedMetadataKeys) this.deleteByNameStatement;
         synchronized (metadata) {
             if (!metadata.keys.getReference().add(key)) {
                 return;
