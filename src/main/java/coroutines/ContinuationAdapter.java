@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  * Hands a continuation from kotlin or kotlinx code (a caller's frame, a launched coroutine) to the
  * Java classes, which take it under the app's own Continuation names.
  */
-public final class ContinuationAdapter implements async.Completion, ContinuationHandle, f8.d_2 {
+public final class ContinuationAdapter implements async.Completion, ContinuationHandle {
     public final Continuation<Object> delegate;
 
     private ContinuationAdapter(Continuation<Object> delegate) {
