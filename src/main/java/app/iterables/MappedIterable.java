@@ -1,7 +1,5 @@
 package app.iterables;
 
-import androidx.datastore.preferences.protobuf.q1_2;
-
 import java.util.Iterator;
 
 import functional.Function1;
@@ -24,6 +22,6 @@ public final class MappedIterable implements IterableSource {
      */
     @Override
     public final Iterator iterator() {
-        return new q1_2(this);
+        return new MappedIterator(this);
     }
 }

@@ -1,17 +1,15 @@
-package androidx.datastore.preferences.protobuf;
-
-import app.iterables.MappedIterable;
+package app.iterables;
 
 import java.util.Iterator;
 
 /**
  * The iterator of a MappedIterable: next() is the transform of the source's next.
  */
-public final class q1_2 implements Iterator {
+public final class MappedIterator implements Iterator {
     public final MappedIterable sequence;
     public final Iterator iterator;
 
-    public q1_2(MappedIterable sequence) {
+    public MappedIterator(MappedIterable sequence) {
         this.sequence = sequence;
         this.iterator = sequence.source.iterator();
     }
