@@ -1,7 +1,5 @@
 package app.executors;
 
-import androidx.appcompat.widget.n4_2;
-
 import intrinsics.Preconditions;
 
 import qualifiers.BackgroundQualifier;
@@ -9,6 +7,7 @@ import qualifiers.BlockingQualifier;
 import qualifiers.LightweightQualifier;
 import qualifiers.UiQualifier;
 
+import components.ComponentContainer;
 import components.ComponentFactory;
 import components.Qualified;
 
@@ -41,7 +40,7 @@ public final class ExecutorFactory implements ComponentFactory {
      * Wraps the Executor found under the qualifier chosen by factoryId in a new dispatcher. A null
      * result fails the not-null check before the cast.
      */
-    public final ExecutorDispatcher createDispatcher(n4_2 componentContainer) {
+    public final ExecutorDispatcher createDispatcher(ComponentContainer componentContainer) {
         switch (this.factoryId) {
             case 0:
                 Object obj = componentContainer.c(new Qualified(BlockingQualifier.class, Executor.class));
@@ -67,7 +66,7 @@ public final class ExecutorFactory implements ComponentFactory {
     }
 
     @Override
-    public final Object create(n4_2 componentContainer) {
+    public final Object create(ComponentContainer componentContainer) {
         // Every branch does the same thing. The choice by factoryId is made inside
         // createDispatcher.
         switch (this.factoryId) {

@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.q3_2;
-
 import arraymap.IndexedMap;
 
 import savedstate.SavedStateBase;
@@ -14,7 +12,7 @@ import savedstate.SavedStateBase;
  * Saved state that carries, besides the parent's state, a string-keyed set of Bundles.
  */
 public final class ExtendableSavedState extends SavedStateBase {
-    public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new q3_2(9);
+    public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new ExtendableSavedStateCreator();
     public final IndexedMap states;
 
     /**

@@ -2,8 +2,7 @@ package app.executors;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.appcompat.widget.n4_2;
-
+import components.ComponentContainer;
 import components.Qualified;
 
 import java.util.Collections;
@@ -26,7 +25,7 @@ public class ExecutorFactoryTest {
     @Test
     public void dispatcherRunsWorkOnTheContainersExecutor() throws Exception {
         ExecutorService background = Executors.newSingleThreadExecutor(work -> new Thread(work, "background"));
-        n4_2 container = new n4_2(Collections.singletonMap(new Qualified(BackgroundQualifier.class, Executor.class), background));
+        ComponentContainer container = new ComponentContainer(Collections.singletonMap(new Qualified(BackgroundQualifier.class, Executor.class), background));
         CoroutineDispatcher dispatcher = (CoroutineDispatcher) ExecutorFactory.BACKGROUND.create(container);
         assertEquals("background", BuildersKt.runBlocking(dispatcher, (scope, continuation) -> Thread.currentThread().getName()));
         background.shutdown();

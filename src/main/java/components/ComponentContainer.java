@@ -1,16 +1,14 @@
-package androidx.appcompat.widget;
-
-import components.Qualified;
+package components;
 
 import java.util.Map;
 
 /**
  * A component container: c(qualified) gives the instance registered under the qualified type.
  */
-public final class n4_2 {
+public final class ComponentContainer {
     private final Map<Qualified, Object> instances;
 
-    public n4_2(Map<Qualified, Object> instances) {
+    public ComponentContainer(Map<Qualified, Object> instances) {
         this.instances = instances;
     }
 
